@@ -1,0 +1,8 @@
+package com.selvifen.mobileapp.event.bus;
+
+/**
+ * Carries no fields; the type alone is the signal.
+ */
+public class PullCart {
+    public PullCart() {}
+}

@@ -1,0 +1,9 @@
+package com.selvifen.mobileapp.event.bus;
+
+/**
+ * Carries no fields; the type alone is the signal.
+ */
+public class RefreshHome {
+    public RefreshHome() {
+    }
+}

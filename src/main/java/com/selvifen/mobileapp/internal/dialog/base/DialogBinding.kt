@@ -1,0 +1,11 @@
+package com.selvifen.mobileapp.internal.dialog.base
+
+import android.view.View
+
+interface DialogBinding {
+
+    /**
+     * Root view that ProgressBaseDialogFragment returns from onCreateView.
+     */
+    val view: View
+}

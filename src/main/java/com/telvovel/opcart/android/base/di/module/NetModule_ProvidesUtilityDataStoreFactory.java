@@ -1,0 +1,40 @@
+package com.telvovel.opcart.android.base.di.module;
+
+import com.telvovel.opcart.commons.domain.datastore.api.OpApiDataStore;
+import com.telvovel.opcart.commons.domain.net.OpUtilityApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+public final class NetModule_ProvidesUtilityDataStoreFactory implements Factory<OpApiDataStore<OpUtilityApi>> {
+    private final NetModule module;
+    private final Provider<OkHttpClient> unsafeOkHttpClientProvider;
+    private final Provider<OkHttpClient> safeOkHttpClientProvider;
+    private final Provider<String> originalHostProvider;
+    private final Provider<String> appVersionProvider;
+
+    public NetModule_ProvidesUtilityDataStoreFactory(NetModule module, Provider<OkHttpClient> unsafeOkHttpClientProvider, Provider<OkHttpClient> safeOkHttpClientProvider, Provider<String> originalHostProvider, Provider<String> appVersionProvider) {
+        this.module = module;
+        this.unsafeOkHttpClientProvider = unsafeOkHttpClientProvider;
+        this.safeOkHttpClientProvider = safeOkHttpClientProvider;
+        this.originalHostProvider = originalHostProvider;
+        this.appVersionProvider = appVersionProvider;
+    }
+
+    @Override
+    public OpApiDataStore<OpUtilityApi> get() {
+        return proxyProvidesUtilityDataStore(module, unsafeOkHttpClientProvider.get(), safeOkHttpClientProvider.get(), originalHostProvider.get(), appVersionProvider.get());
+    }
+
+    public static NetModule_ProvidesUtilityDataStoreFactory create(NetModule module, Provider<OkHttpClient> unsafeOkHttpClientProvider, Provider<OkHttpClient> safeOkHttpClientProvider, Provider<String> originalHostProvider, Provider<String> appVersionProvider) {
+        return new NetModule_ProvidesUtilityDataStoreFactory(module, unsafeOkHttpClientProvider, safeOkHttpClientProvider, originalHostProvider, appVersionProvider);
+    }
+
+    public static OpApiDataStore<OpUtilityApi> proxyProvidesUtilityDataStore(NetModule instance, OkHttpClient unsafeOkHttpClient, OkHttpClient safeOkHttpClient, String originalHost, String appVersion) {
+        return Preconditions.checkNotNull(instance.providesUtilityDataStore(unsafeOkHttpClient, safeOkHttpClient, originalHost, appVersion), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
