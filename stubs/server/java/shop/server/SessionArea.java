@@ -28,7 +28,7 @@ public final class SessionArea implements ShopServer.Area {
             return body;
         });
 
-        server.route("POST", "/api/0.3/customer/login", request -> {
+        server.route("POST", "/api/0.3/customers/login", request -> {
             state.caller(request);
             JsonObject customer = state.customerByEmail(request.requiredField("email"));
             if (customer == null || !customer.get("password").getAsString().equals(request.field("password"))) {
@@ -37,7 +37,7 @@ public final class SessionArea implements ShopServer.Area {
             return login(state, customer, request);
         });
 
-        server.route("POST", "/api/0.3/customer/login/resend-code", request -> {
+        server.route("POST", "/api/0.3/customers/login/resend-code", request -> {
             state.caller(request);
             JsonObject customer = state.customerByEmail(request.requiredField("email"));
             if (customer == null || !state.hasPendingCode(customer)) {
@@ -49,7 +49,7 @@ public final class SessionArea implements ShopServer.Area {
             return body;
         });
 
-        server.route("POST", "/api/0.3/customer/register", request -> {
+        server.route("POST", "/api/0.3/customers", request -> {
             state.caller(request);
             String email = request.requiredField("email");
             String password = request.requiredField("password");
@@ -83,7 +83,7 @@ public final class SessionArea implements ShopServer.Area {
             return login(state, state.addCustomer(customer), request);
         });
 
-        server.route("POST", "/api/0.3/customer/logout", request -> {
+        server.route("POST", "/api/0.3/customers/logout", request -> {
             state.dropKey(state.caller(request).apiKey);
             return new JsonObject();
         });

@@ -22,7 +22,7 @@ public interface OpSessionApi {
      * smsCode/securityCode: the second factor, null on the first attempt.
      */
     @FormUrlEncoded
-    @POST("api/0.3/customer/login")
+    @POST("api/0.3/customers/login")
     Observable<JsonElement> login(@Header("x-apikey") String apiKey,
                                   @Header("user-agent") String userAgent,
                                   @Field("email") String email,
@@ -34,13 +34,13 @@ public interface OpSessionApi {
      * Answers {"message": "..."}.
      */
     @FormUrlEncoded
-    @POST("api/0.3/customer/login/resend-code")
+    @POST("api/0.3/customers/login/resend-code")
     Observable<JsonElement> resendCode(@Header("x-apikey") String apiKey,
                                        @Header("user-agent") String userAgent,
                                        @Field("email") String email);
 
     @FormUrlEncoded
-    @POST("api/0.3/customer/register")
+    @POST("api/0.3/customers")
     Observable<JsonElement> register(@Header("x-apikey") String apiKey,
                                      @Header("user-agent") String userAgent,
                                      @Field("email") String email,
@@ -59,7 +59,7 @@ public interface OpSessionApi {
     /**
      * Ends the customer session of apiKey.
      */
-    @POST("api/0.3/customer/logout")
+    @POST("api/0.3/customers/logout")
     Observable<JsonElement> logout(@Header("x-apikey") String apiKey,
                                    @Header("user-agent") String userAgent);
 }

@@ -17,6 +17,8 @@ import com.telvovel.opcart.commons.domain.exception.api.OpUnauthorizedException;
 import com.telvovel.opcart.commons.domain.model.OpSession;
 import com.telvovel.opcart.commons.domain.net.OpSessionApi;
 import com.telvovel.opcart.commons.encrypt.Encryption;
+import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
+import com.telvovel.opcart.commons.legacy.models.rawmodels.Timezone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +112,20 @@ public class OpSessionRepositoryImplTest {
         assertFalse(guest.isCustomerSession());
         assertFalse(mDataStore.session().isCustomerSession());
         unauthorized(mApi.logout(customerKey, guest.getUserAgent()));
+    }
+
+    @Test
+    public void registrationLogsTheNewCustomerIn() {
+        Timezone timezone = new Timezone();
+        timezone.setId(5);
+
+        OpSession session = mRepository.register("new@shop.example", "Ann", "Lee", "pass1234", "pass1234",
+                "female", Country.USA, timezone, 1990, 2, 3, false).toBlocking().single();
+
+        assertTrue(session.isCustomerSession());
+        JsonObject customer = mServer.state().customerByEmail("new@shop.example");
+        assertEquals("US", customer.get("country").getAsString());
+        assertEquals(5, customer.get("timezone").getAsInt());
     }
 
     private String lastCode() {
