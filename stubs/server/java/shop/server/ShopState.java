@@ -135,10 +135,6 @@ public final class ShopState {
         return null;
     }
 
-    public JsonObject customerByUuid(String customerUuid) {
-        return mCustomers.get(customerUuid);
-    }
-
     public JsonObject addCustomer(JsonObject customer) {
         mCustomers.put(customer.get("customerUuid").getAsString(), customer);
         return customer;

@@ -19,10 +19,6 @@ public class Country {
         this.isoCode2 = isoCode2;
     }
 
-    public Integer getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

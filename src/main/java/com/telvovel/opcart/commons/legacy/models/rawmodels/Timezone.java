@@ -17,10 +17,6 @@ public class Timezone {
         this.id = id;
     }
 
-    public String getTimezone() {
-        return timezone;
-    }
-
     public void setTimezone(String timezone) {
         this.timezone = timezone;
     }
