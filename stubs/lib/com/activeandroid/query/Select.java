@@ -1,0 +1,11 @@
+// Stand-in for ActiveAndroid (not served on Maven Central): starts a query for the rows of a Model class.
+package com.activeandroid.query;
+
+import com.activeandroid.Model;
+
+public final class Select {
+
+    public From from(Class<? extends Model> table) {
+        return new From(table, false);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Remote Config's settings (not served on Maven Central): with no server to fetch from, the fetch interval has nothing to govern.
+package com.google.firebase.remoteconfig;
+
+public final class FirebaseRemoteConfigSettings {
+
+    public static class Builder {
+
+        public Builder setMinimumFetchIntervalInSeconds(long seconds) {
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings();
+        }
+    }
+}
