@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics (not served on Maven Central): accepts events and user properties and sends nothing.
+// Stand-in for Firebase Analytics (Maven Central has only scattered Firebase versions that do not resolve together): accepts events and user properties and sends nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;

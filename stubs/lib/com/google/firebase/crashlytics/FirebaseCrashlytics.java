@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served on Maven Central): accepts exceptions, keys and the user id and reports nothing.
+// Stand-in for Firebase Crashlytics (Maven Central has only scattered Firebase versions that do not resolve together): accepts exceptions, keys and the user id and reports nothing.
 package com.google.firebase.crashlytics;
 
 public final class FirebaseCrashlytics {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served on Maven Central): the token is made on the device (random) and kept for the process.
+// Stand-in for Firebase Cloud Messaging (Maven Central has only scattered Firebase versions that do not resolve together): the token is made on the device (random) and kept for the process.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

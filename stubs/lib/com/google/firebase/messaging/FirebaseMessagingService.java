@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's service (not served on Maven Central): the base whose callbacks the app's service overrides.
+// Stand-in for Firebase Cloud Messaging's service (Maven Central has only scattered Firebase versions that do not resolve together): the base whose callbacks the app's service overrides.
 package com.google.firebase.messaging;
 
 import android.app.Service;

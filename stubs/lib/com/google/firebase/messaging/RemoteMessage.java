@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's message (not served on Maven Central): data and notification payload read from the message bundle.
+// Stand-in for Firebase Cloud Messaging's message (Maven Central has only scattered Firebase versions that do not resolve together): data and notification payload read from the message bundle.
 package com.google.firebase.messaging;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served on Maven Central): answers from the defaults the app sets (map or XML resource); fetches complete with nothing new.
+// Stand-in for Firebase Remote Config (Maven Central has only scattered Firebase versions that do not resolve together): answers from the defaults the app sets (map or XML resource); fetches complete with nothing new.
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's settings (not served on Maven Central): with no server to fetch from, the fetch interval has nothing to govern.
+// Stand-in for Firebase Remote Config's settings (Maven Central has only scattered Firebase versions that do not resolve together): with no server to fetch from, the fetch interval has nothing to govern.
 package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfigSettings {

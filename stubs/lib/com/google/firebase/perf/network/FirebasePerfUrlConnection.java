@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance (not served on Maven Central): hands the URL connection back unmeasured.
+// Stand-in for Firebase Performance (Maven Central has only scattered Firebase versions that do not resolve together): hands the URL connection back unmeasured.
 package com.google.firebase.perf.network;
 
 public final class FirebasePerfUrlConnection {
