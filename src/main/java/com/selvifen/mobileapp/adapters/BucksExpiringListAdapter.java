@@ -147,11 +147,9 @@ public class BucksExpiringListAdapter extends BaseExpandableListAdapter {
         if (rotatePos != null && rotatePos == groupPosition) {
             holder.image.setBackground(mContext.getResources().getDrawable(R.drawable.default_menu_indicator_expanded));
             holder.headerContainer.setBackground(mContext.getResources().getDrawable(R.drawable.stroke_gray_solid_black_for_bucks));
-            notifyDataSetChanged();
         } else {
             holder.image.setBackground(mContext.getResources().getDrawable(R.drawable.default_menu_indicator_collapsed));
             holder.headerContainer.setBackground(mContext.getResources().getDrawable(R.drawable.solid_gray_border_light_gray));
-            notifyDataSetChanged();
         }
         return convertView;
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -473,8 +474,12 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         IntentFilter intentToReceiveFilter = new IntentFilter(
                 AddressPreferenceFragment.BROADCAST_ACTION);
         // Registered in onCreate and unregistered in onDestroy, so the two stay paired for the
-        // fragment's lifetime.
-        getActivity().registerReceiver(mReceiver, intentToReceiveFilter);
+        // fragment's lifetime. From API 33 on it is not exported, as Android 14 requires.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(mReceiver, intentToReceiveFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(mReceiver, intentToReceiveFilter);
+        }
     }
 
     public void goBack() {

@@ -124,16 +124,16 @@ public class AllAddressesFragment extends DvorFragment{
         com.telvovel.opcart.commons.legacy.models.account.Address currentAddress = new com.telvovel.opcart.commons.legacy.models.account.Address(
                 mSelectedAddress.getAddresId(),
                 Integer.valueOf(mSelectedAddress.getCountry()),
-                mSelectedAddress.getTitle(),
                 mSelectedAddress.getFirstName(),
                 mSelectedAddress.getLastName(),
+                mSelectedAddress.getCompany(),
                 mSelectedAddress.getAddressOne(),
                 mSelectedAddress.getAddressTwo(),
                 mSelectedAddress.getCity(),
                 mSelectedAddress.getState(),
                 mSelectedAddress.getZip(),
                 mSelectedAddress.getPhone(),
-                null,
+                mSelectedAddress.getTitle(),
                 mSelectedAddress.getPrimary());
         // The loader shows on subscribe and hides only on completion. Errors are passed to
         // showError.
@@ -473,7 +473,7 @@ public class AllAddressesFragment extends DvorFragment{
     	mAddressHtmlHelper = new SetAddressHtml();
     	if(getArguments()!=null){
     		mWhatToDoOnItemClick = getArguments().getBoolean(AllAddressesFragment.WHATTODOWHENCLICKED);
-    		mPayment = (Payment) getArguments().getParcelable(AllAddressesFragment.PAYMENT);
+    		mPayment = (Payment) getArguments().getSerializable(AllAddressesFragment.PAYMENT);
     		Integer integer;
 			if ((integer = getArguments().getInt(AllAddressesFragment.SELECT))!=null)
 			{

@@ -199,7 +199,7 @@ public class PaymentsFragment extends DvorFragment {
         mDeleteDialog =
             mMessageDialog.showCheckBoxYesCancel(
                 getActivity(),
-                "Are you sure you want to remove this address?<br><small>"
+                "Are you sure you want to remove this payment method?<br><small>"
                     + mCardsList.get(mPosition).getTitle()
                     + "</small>",
                 deleteListener, mPosition);
@@ -352,7 +352,7 @@ public class PaymentsFragment extends DvorFragment {
     public void onClick(View v) {
       int id = v.getId();
       if (id == R.id.okDate) {
-        StartEditService(mPaymentId, "DELETE", "Deleting Address", delete);
+        StartEditService(mPaymentId, "DELETE", "Deleting Payment Method", delete);
         mDeleteDialog.dismiss();
       } else if (id == R.id.cancelDate) {
         mDeleteDialog.dismiss();

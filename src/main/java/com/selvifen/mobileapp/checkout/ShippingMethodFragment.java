@@ -224,7 +224,7 @@ public class ShippingMethodFragment extends GoogleAnalyticsRoboFragment {
 
                 });
 
-        dict.addCheckableField(com.facebook.R.id.radio, new BooleanExtractor<ShippingMethods>() {
+        dict.addCheckableField(R.id.radio, new BooleanExtractor<ShippingMethods>() {
             /**
              * Checks the clicked row, or before any click the order's current shipping method.
              */

@@ -23,6 +23,8 @@ import com.telvovel.opcart.commons.domain.model.communicationpreference.DvorPref
 
 import java.util.List;
 
+import static com.telvovel.opcart.commons.domain.model.communicationpreference.DvorWidget.PREFERENCES;
+
 /**
  * Shows each communication preference as one of four row kinds, chosen from its widget type. Row
  * state changes are written back into the bound preference objects before the listener is told.

@@ -22,7 +22,7 @@ import com.telvovel.opcart.android.base.view.decoration.DividerItemDecoration;
 import com.telvovel.opcart.commons.domain.model.communicationpreference.DvorAvailableProduct;
 import com.telvovel.opcart.commons.domain.repository.DvorCommunicationRepository;
 
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -70,8 +70,10 @@ public class CommunicationProductsFragment extends DvorFragment {
         // null.
         Parcelable[] arrayList = getArguments().getParcelableArray(AVAILABLE_PRODUCTS);
         if(arrayList != null) {
-            // Arrays.asList gives a fixed-size list, so add or remove on it throws.
-            availableProducts = Arrays.asList(((DvorAvailableProduct[])arrayList));
+            // Copied element by element: after recreation the array comes back as Parcelable[],
+            // and the adapter removes deleted products from this list.
+            availableProducts = new ArrayList<>();
+            for (Parcelable product : arrayList) availableProducts.add((DvorAvailableProduct) product);
         }
 
 

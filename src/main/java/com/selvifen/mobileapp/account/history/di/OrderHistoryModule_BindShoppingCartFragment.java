@@ -1,0 +1,34 @@
+package com.selvifen.mobileapp.account.history.di;
+
+import com.selvifen.mobileapp.checkout.ShoppingCartFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Adds ShoppingCartFragment to the injector map. The key must be the concrete class, because
+ * subclasses are looked up separately.
+ */
+@dagger.Module(subcomponents = OrderHistoryModule_BindShoppingCartFragment.ShoppingCartFragmentSubcomponent.class)
+public abstract class OrderHistoryModule_BindShoppingCartFragment {
+
+  private OrderHistoryModule_BindShoppingCartFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ShoppingCartFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ShoppingCartFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface ShoppingCartFragmentSubcomponent extends AndroidInjector<ShoppingCartFragment> {
+
+    /**
+     * The builder takes the fragment as its seed instance before build().
+     */
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<ShoppingCartFragment> {}
+  }
+}
