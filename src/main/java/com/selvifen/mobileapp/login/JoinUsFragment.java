@@ -132,6 +132,7 @@ public class JoinUsFragment extends DvorFragment {
         // register is issued from inside the flag subscription, so it runs once for each value the
         // flag emits and always after the flag is known.
         mConfigurationRepository.getBoolConfig("feature_2fa")
+                .onErrorReturn(throwable -> false)
                 .subscribe(isTwoFactorEnabled -> sessionRepository.register(text_email.getText().trim(),
                         text_firstName.getText().trim(),
                         text_lastName.getText().trim(),
@@ -280,7 +281,7 @@ public class JoinUsFragment extends DvorFragment {
                 getString(titleResId), selectedPosition, wrapper);
         ListView listView = contentDialog.findViewById(R.id.privacyList);
         listView.setOnItemClickListener((adapterView, view, i, l) -> {
-            CheckBox checkBox = (CheckBox) view.findViewById(com.facebook.R.id.radio);
+            CheckBox checkBox = (CheckBox) view.findViewById(R.id.radio);
             // position 0 is the list header
             if (i > 0) {
                 selectedPosition = i - 1;

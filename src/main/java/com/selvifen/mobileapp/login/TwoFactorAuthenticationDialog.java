@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.selvifen.androidapp.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.hannesdorfmann.fragmentargs.FragmentArgs;
 import com.norbelor.commons.views.EditTextDelete;
 import com.telvovel.opcart.android.base.fragment.ProgressDialogFragment;
 import com.telvovel.opcart.android.base.manager.AuthorizationManager;
@@ -47,7 +46,7 @@ public class TwoFactorAuthenticationDialog extends ProgressDialogFragment {
     super.onCreate(savedInstanceState);
     // Fills mEmail, mCustomerUuid and mPassword from the arguments. This must run before
     // onViewCreated, which reads mEmail for the description text.
-    FragmentArgs.inject(this);
+    TwoFactorAuthenticationDialogBuilder.injectArguments(this);
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -34,7 +34,7 @@ import org.parceler.Parcels;
 public class ProductViewPagerFragment extends DvorFragment {
     @BindView(R.id.credit)
     RelativeLayout credit;
-    @BindView(com.facebook.R.id.image)
+    @BindView(R.id.image)
     ImageView image;
 
     private String mUrl;

@@ -16,8 +16,8 @@ import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.activity.YouTubePlayerActivity;
 import com.selvifen.mobileapp.fragments.DvorFragment;
 import com.selvifen.mobileapp.internal.manager.ImageUrlResolver;
-import com.telvovel.opcart.android.base.view.subscaleview.ImageSource;
-import com.telvovel.opcart.android.base.view.subscaleview.SubsamplingScaleImageView;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.telvovel.opcart.commons.legacy.models.image.Image;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
 import com.telvovel.opcart.commons.legacy.models.product.Variant;
@@ -38,7 +38,7 @@ import org.parceler.Parcels;
  * per-position name and bonus badge.
  */
 public class ProductViewPagerFragmentNested extends DvorFragment {
-    @BindView(com.facebook.R.id.image)
+    @BindView(R.id.image)
     SubsamplingScaleImageView image;
     @BindView(R.id.credit)
     RelativeLayout credit;

@@ -7,16 +7,12 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
-import com.telvovel.opcart.android.base.view.subscaleview.SubsamplingScaleImageView;
+import com.selvifen.androidapp.R;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 public class ProductViewPagerFragmentNested_ViewBinding implements Unbinder {
   private ProductViewPagerFragmentNested target;
 
-  /**
-   * The image id comes from the library R class imported above, while name and credit use the
-   * app's R. The layout must declare the image view under that library id.
-   */
   public ProductViewPagerFragmentNested_ViewBinding(ProductViewPagerFragmentNested target,
       View source) {
     this.target = target;

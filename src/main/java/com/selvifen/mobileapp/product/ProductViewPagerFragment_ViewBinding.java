@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.facebook.R;
+import com.selvifen.androidapp.R;
 
 public class ProductViewPagerFragment_ViewBinding implements Unbinder {
   private ProductViewPagerFragment target;
@@ -15,8 +15,6 @@ public class ProductViewPagerFragment_ViewBinding implements Unbinder {
   public ProductViewPagerFragment_ViewBinding(ProductViewPagerFragment target, View source) {
     this.target = target;
 
-    // The image id comes from the library R class imported above, not from the app's R. The layout
-    // must use that id.
     target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.credit = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.credit, "field 'credit'", RelativeLayout.class);
   }

@@ -53,7 +53,6 @@ import com.squareup.picasso.Picasso;
 import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -152,8 +151,7 @@ public class ModelChooserFragment extends GoogleAnalyticsRoboFragment {
             if (mSpecifications.isEmpty()) {
                 mOptionPanel.hideFilter();
             }
-            List<Specification> specificationCopy = new ArrayList<>(mSpecifications.size());
-            Collections.copy(mSpecifications, specificationCopy);
+            List<Specification> specificationCopy = new ArrayList<>(mSpecifications);
             for (Specification specification : specificationCopy) {
                 if (specification.getName().toLowerCase().startsWith("model")) {
                     mSpecifications.remove(specification);
@@ -419,7 +417,7 @@ public class ModelChooserFragment extends GoogleAnalyticsRoboFragment {
                 } else view.setVisibility(View.GONE);
             }
         });
-        dictionary.addDynamicImageField(com.facebook.R.id.image,
+        dictionary.addDynamicImageField(R.id.image,
                 new StringExtractor<Variant>() {
                     @Override
                     public String getStringValue(Variant item, int position) {

@@ -107,8 +107,8 @@ class SearchFragment : GoogleAnalyticsRoboFragment() {
     }
 
     private fun setUpRecycler() {
-        adapter.setOnClickListener { viewModel.onItemClicked(it) }
-        adapter.setOnSearchHistoryDelete { viewModel.onSearchHistoryItemDeleted(it) }
+        adapter.onClickListener = { viewModel.onItemClicked(it) }
+        adapter.onSearchHistoryDelete = { viewModel.onSearchHistoryItemDeleted(it) }
 
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
