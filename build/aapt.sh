@@ -38,7 +38,17 @@ find "$AARS_DIR" -path '*/res/*' -name '*.xml' -not -path '*/res/values*' -print
 
 # src/main/res first: with aapt v1 the first -S wins, the later ones are overlays
 res_args=()
-[ -d src/main/res ] && res_args+=(-S src/main/res)
+# aapt v1 has no "navigation" type: the graphs in res/navigation go in as xml resources (NavInflater
+# reads them with getXml) and get an R.navigation class below with the same ids
+nav_names=()
+if [ -d src/main/res/navigation ]; then
+  rm -rf target/aapt-res && mkdir -p target/aapt-res && cp -r src/main/res/. target/aapt-res/
+  mkdir -p target/aapt-res/xml && mv target/aapt-res/navigation/*.xml target/aapt-res/xml/ && rm -r target/aapt-res/navigation
+  for f in src/main/res/navigation/*.xml; do nav_names+=("$(basename "$f" .xml)"); done
+  res_args+=(-S target/aapt-res)
+elif [ -d src/main/res ]; then
+  res_args+=(-S src/main/res)
+fi
 lib_dirs=()
 while IFS= read -r manifest; do
   dir=$(dirname "$manifest")
@@ -62,6 +72,20 @@ asset_args=()
   -J "$R_DIR" \
   --output-text-symbols "$APK_DIR" \
   -F "$APK_DIR/resources.ap_"
+
+if [ ${#nav_names[@]} -gt 0 ]; then
+  nav_class="  public static final class navigation {"
+  for nm in "${nav_names[@]}"; do
+    v=$(awk -v n="$nm" '$2 == "xml" && $3 == n { print $4 }' "$APK_DIR/R.txt")
+    nav_class="$nav_class public static final int $nm = $v;"
+  done
+  nav_class="$nav_class }"
+  for rj in $(grep -rl '^public final class R {' "$R_DIR"); do
+    printf '%s\n}\n' "$nav_class" > "$APK_DIR/nav.tmp"
+    sed -i '$ d' "$rj" && cat "$APK_DIR/nav.tmp" >> "$rj"
+  done
+  rm -f "$APK_DIR/nav.tmp"
+fi
 
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n1)
 done_pkgs=":$app_pkg:$EXTRA_PKGS:"

@@ -47,7 +47,7 @@ class CVVHelperDialog : NewBaseDialogFragment<CVVHelperDialog.ViewBindingDialogC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getBinding()) {
+        with(binding) {
             val contactUsContent = SpannableString(
                 getString(R.string.cvv_trouble_contact_us_text)
                         + " $CONTACT_US_FOR_HELP_NUMBER")

@@ -7,5 +7,5 @@ interface DialogBinding {
     /**
      * Root view that ProgressBaseDialogFragment returns from onCreateView.
      */
-    val view: View
+    fun getView(): View?
 }

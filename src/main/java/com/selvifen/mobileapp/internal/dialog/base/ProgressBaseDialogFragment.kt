@@ -26,7 +26,7 @@ abstract class ProgressBaseDialogFragment<T: DialogBinding> : ProgressDialogFrag
         savedInstanceState: Bundle?
     ): View? {
         _binding = inflateView(inflater, container)
-        return binding.view
+        return binding.getView()
     }
 
     override fun onDestroyView() {
