@@ -1,0 +1,51 @@
+package com.telvovel.opcart.commons.legacy.models.product;
+
+import java.util.List;
+
+/**
+ * California Proposition 65 warning of a product.
+ */
+public class Proposition65 {
+
+    private String icon;
+    private String label;
+    private String popupSubtitle;
+    private String popupTitle;
+    private List<String> messages;
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getPopupSubtitle() {
+        return popupSubtitle;
+    }
+
+    public void setPopupSubtitle(String popupSubtitle) {
+        this.popupSubtitle = popupSubtitle;
+    }
+
+    public String getPopupTitle() {
+        return popupTitle;
+    }
+
+    public void setPopupTitle(String popupTitle) {
+        this.popupTitle = popupTitle;
+    }
+
+    public List<String> getMessages() {
+        return messages;
+    }
+
+    public void setMessages(List<String> messages) {
+        this.messages = messages;
+    }
+}
