@@ -1668,7 +1668,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.checkoutObjectJsonMapperProvider = CheckoutObjectJsonMapper_Factory.create(DaggerApplicationComponent.this.orderJsonMapperProvider, ShippingMethodJsonMapper_Factory.create(), GiftCertificateJsonMapper_Factory.create(), AddressJsonMapper_Factory.create(), DaggerApplicationComponent.this.paymentJsonMapperProvider);
       this.checkoutSubmitObjectJsonMapperProvider = CheckoutSubmitObjectJsonMapper_Factory.create();
       this.savedForLaterJsonMapperProvider = SavedForLaterJsonMapper_Factory.create();
-      this.opCheckoutRepositoryImplProvider = OpCheckoutRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesCheckoutApiProvider, shoppingCartJsonMapperProvider, checkoutObjectJsonMapperProvider, checkoutSubmitObjectJsonMapperProvider, savedForLaterJsonMapperProvider, DaggerApplicationComponent.this.providesSharedPrefsDataStoreProvider);
+      this.opCheckoutRepositoryImplProvider = OpCheckoutRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesCheckoutApiProvider, DaggerApplicationComponent.this.providesSessionDataStoreProvider, shoppingCartJsonMapperProvider, checkoutObjectJsonMapperProvider, checkoutSubmitObjectJsonMapperProvider, savedForLaterJsonMapperProvider, DaggerApplicationComponent.this.providesSharedPrefsDataStoreProvider);
       this.providesOpCheckoutRepositoryProvider = DoubleCheck.provider((Provider) opCheckoutRepositoryImplProvider);
       this.catalogRepositoryImplProvider = CatalogRepositoryImpl_Factory.create(DaggerApplicationComponent.this.providesApiDataStoreProvider, DaggerApplicationComponent.this.providesSessionStrategyFactoryProvider);
       this.providesCatalogRepositoryProvider = DoubleCheck.provider((Provider) catalogRepositoryImplProvider);
@@ -4277,7 +4277,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private OpCheckoutRepositoryImpl getOpCheckoutRepositoryImpl() {
-      return injectOpCheckoutRepositoryImpl(OpCheckoutRepositoryImpl_Factory.newOpCheckoutRepositoryImpl(DaggerApplicationComponent.this.getOpCheckoutApi(), getShoppingCartJsonMapper(), getCheckoutObjectJsonMapper(), new CheckoutSubmitObjectJsonMapper(), new SavedForLaterJsonMapper()));
+      return injectOpCheckoutRepositoryImpl(OpCheckoutRepositoryImpl_Factory.newOpCheckoutRepositoryImpl(DaggerApplicationComponent.this.getOpCheckoutApi(), DaggerApplicationComponent.this.providesSessionDataStoreProvider.get(), getShoppingCartJsonMapper(), getCheckoutObjectJsonMapper(), new CheckoutSubmitObjectJsonMapper(), new SavedForLaterJsonMapper()));
     }
 
     private NavigationControllerImpl getNavigationControllerImpl() {

@@ -19,7 +19,15 @@ public class Data {
         return page;
     }
 
+    public void setPage(Page page) {
+        this.page = page;
+    }
+
     public AllProducts getProduct() {
         return product;
+    }
+
+    public void setProduct(AllProducts product) {
+        this.product = product;
     }
 }
