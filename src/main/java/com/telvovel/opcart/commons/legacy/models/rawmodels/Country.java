@@ -19,6 +19,10 @@ public class Country {
         this.isoCode2 = isoCode2;
     }
 
+    public Integer getId() {
+        return id;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,0 +1,8 @@
+package com.telvovel.opcart.commons.domain.net;
+
+/**
+ * Communication API for the Retrofit data store NetModule provides; nothing calls it (see
+ * DvorCommunicationApi).
+ */
+public interface OpCommunicationApi {
+}
