@@ -1,6 +1,7 @@
 // Stand-in for the shop's server (not the real one): its in-memory state.
 package shop.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -51,6 +52,8 @@ public final class ShopState {
     private final Set<String> mCartSessions = new HashSet<>();
     private final Map<String, String> mPendingCodes = new HashMap<>();
     private final List<Message> mOutbox = new ArrayList<>();
+    private final Map<String, JsonObject> mData = new HashMap<>();
+    private int mLastId = 1000;
 
     ShopState(JsonObject seed) {
         mSeed = seed;
@@ -147,6 +150,50 @@ public final class ShopState {
             view.remove(field);
         }
         return view;
+    }
+
+    /**
+     * The live data an area keeps under name (a JSON object, e.g. per customer uuid), starting as
+     * a copy of the seed's object of that name, or empty.
+     */
+    public JsonObject data(String name) {
+        return mData.computeIfAbsent(name, n -> mSeed.has(n) ? mSeed.getAsJsonObject(n).deepCopy() : new JsonObject());
+    }
+
+    /** The array under key (e.g. a customer uuid) in data(name); created empty when missing. */
+    public JsonArray list(String name, String key) {
+        JsonObject data = data(name);
+        if (!data.has(key)) {
+            data.add(key, new JsonArray());
+        }
+        return data.getAsJsonArray(key);
+    }
+
+    /** The record with this "id" in records; 404 when there is none. */
+    public static JsonObject find(JsonArray records, String id) {
+        for (JsonElement record : records) {
+            if (record.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return record.getAsJsonObject();
+            }
+        }
+        throw new HttpError(404, "Not found");
+    }
+
+    /** {key: value} */
+    public static JsonObject wrap(String key, JsonElement value) {
+        JsonObject body = new JsonObject();
+        body.add(key, value);
+        return body;
+    }
+
+    /** A new id for a stored record, unique in this server. */
+    public String newId() {
+        return String.valueOf(++mLastId);
+    }
+
+    /** Records a message the server sent to email (a link's token, a notice...). */
+    public void send(String email, String code) {
+        mOutbox.add(new Message(email, code));
     }
 
     /** Makes a new second-factor code for the customer (the old one stops working) and sends it. */
