@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.google.android.gms.analytics.Tracker
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telvovel.opcart.commons.domain.datastore.sharedprefs.OpSessionDataStore
+import com.telvovel.opcart.commons.domain.model.cart.Coupon
 import com.telvovel.opcart.commons.domain.repository.analytics.AnalyticsRepository
-import com.telvovel.opcart.commons.legacy.models.checkout.Coupon
 import com.telvovel.opcart.commons.legacy.models.checkout.Order
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

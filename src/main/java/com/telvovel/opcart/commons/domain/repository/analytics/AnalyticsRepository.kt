@@ -1,6 +1,6 @@
 package com.telvovel.opcart.commons.domain.repository.analytics
 
-import com.telvovel.opcart.commons.legacy.models.checkout.Coupon
+import com.telvovel.opcart.commons.domain.model.cart.Coupon
 import com.telvovel.opcart.commons.legacy.models.checkout.Order
 
 /**
