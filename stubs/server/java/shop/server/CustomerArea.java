@@ -12,7 +12,8 @@ import java.util.regex.Pattern;
 
 /**
  * Profile reads and changes (customers/me), password reset and change, email verification,
- * invitations (5 a day; data "invites" per customer uuid). The stand-in cannot ask Facebook about an
+ * invitations (data "invites" per customer uuid; 5 sent a day, resent ones too, per
+ * "invite_sends"). The stand-in cannot ask Facebook about an
  * access token, so every Facebook call is answered as for a token Facebook does not confirm.
  */
 public final class CustomerArea implements ShopServer.Area {
@@ -170,9 +171,10 @@ public final class CustomerArea implements ShopServer.Area {
             result.addProperty(flag, false);
         }
         String today = LocalDate.now().toString();
+        JsonArray sent = state.list("invite_sends", uuid(customer));
         int sentToday = 0;
-        for (JsonElement invite : invites) {
-            if (invite.getAsJsonObject().get("createdAt").getAsString().startsWith(today)) {
+        for (JsonElement day : sent) {
+            if (day.getAsString().equals(today)) {
                 sentToday++;
             }
         }
@@ -196,6 +198,7 @@ public final class CustomerArea implements ShopServer.Area {
                 break;
             }
             state.send(email, "invite:" + uuid(customer));
+            sent.add(today);
             sentToday++;
             if (previous != null) {
                 result.addProperty("resent", true);
