@@ -126,16 +126,16 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
         }
         // A state is looked up only for the USA (states) and Canada (provinces), and emission
         // waits for that lookup. Other countries emit at once without a state.
-        if (!TextUtils.isEmpty(addressOut.getAdminArea()) && (mAddress.getCountry().equals(Country.USA) || mAddress.getCountry().equals(Country.CANADA))) {
+        if (!TextUtils.isEmpty(addressOut.getAdminArea()) && (Country.USA.equals(mAddress.getCountry()) || Country.CANADA.equals(mAddress.getCountry()))) {
             String adminArea = addressOut.getAdminArea();
-            if (mAddress.getCountry().equals(Country.USA)) {
+            if (Country.USA.equals(mAddress.getCountry())) {
                 mStaticRepository.state(adminArea).onBackpressureLatest().subscribe((State state) -> {
                     mAddress.setState(state);
                     mAddress.setStateId(state.getKey());
                     subscriber.onNext(mAddress);
                     subscriber.onCompleted();
                 });
-            } else if (mAddress.getCountry().equals(Country.CANADA)) {
+            } else if (Country.CANADA.equals(mAddress.getCountry())) {
                 mStaticRepository.province(adminArea).onBackpressureLatest().subscribe((State state) -> {
                     mAddress.setState(state);
                     mAddress.setStateId(state.getKey());
