@@ -78,6 +78,10 @@ public class Address implements Serializable {
         this.lastName = lastName;
     }
 
+    public String getCompany() {
+        return company;
+    }
+
     public void setCompany(String company) {
         this.company = company;
     }
@@ -88,6 +92,10 @@ public class Address implements Serializable {
 
     public void setAddressOne(String addressOne) {
         this.addressOne = addressOne;
+    }
+
+    public String getAddressTwo() {
+        return addressTwo;
     }
 
     public void setAddressTwo(String addressTwo) {
@@ -123,6 +131,10 @@ public class Address implements Serializable {
 
     public void setZip(String zip) {
         this.zip = zip;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public Integer getCountryId() {
