@@ -60,7 +60,7 @@ public class BugsAndFeedbackFragment extends DvorFragment {
     @BindView(R.id.nameFile)
     TextView mFileName;
 
-    @BindView(com.facebook.R.id.image)
+    @BindView(R.id.image)
     ImageView mImage;
 
     @Inject

@@ -26,7 +26,7 @@ public class BugsAndFeedbackFragment_ViewBinding implements Unbinder {
     target.mRemove = Utils.findRequiredViewAsType(source, R.id.remove, "field 'mRemove'", Button.class);
     target.comments = Utils.findRequiredViewAsType(source, R.id.comments, "field 'comments'", EditText.class);
     target.mFileName = Utils.findRequiredViewAsType(source, R.id.nameFile, "field 'mFileName'", TextView.class);
-    target.mImage = Utils.findRequiredViewAsType(source, com.facebook.R.id.image, "field 'mImage'", ImageView.class);
+    target.mImage = Utils.findRequiredViewAsType(source, R.id.image, "field 'mImage'", ImageView.class);
   }
 
   @Override

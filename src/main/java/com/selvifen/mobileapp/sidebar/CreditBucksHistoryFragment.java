@@ -40,7 +40,7 @@ import javax.inject.Inject;
  * entries are grouped in an expandable list; credit entries go in a flat recycler list.
  */
 public class CreditBucksHistoryFragment extends DvorFragment {
-	@BindView(butterknife.R.id.title)
+	@BindView(R.id.title)
 	TextView mTitle;
 	@BindView(R.id.mini_title)
 	TextView mMiniTitle;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -22,9 +21,7 @@ public class CreditBucksHistoryFragment_ViewBinding implements Unbinder {
   public CreditBucksHistoryFragment_ViewBinding(CreditBucksHistoryFragment target, View source) {
     this.target = target;
 
-    // Uses butterknife.R.id.title, like the @BindView on mTitle; the other views use the app's R.
-    // The two must name the same id.
-    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.title, "field 'mTitle'", TextView.class);
     target.mAmount = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.amount, "field 'mAmount'", TextView.class);
     target.mDescription = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.description, "field 'mDescription'", TextView.class);
     target.mDescriptionContainer = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.description_container, "field 'mDescriptionContainer'", LinearLayout.class);

@@ -99,10 +99,7 @@ public class MoreFragment extends GoogleAnalyticsRoboDialogFragment {
             "</body>\n" +
             "</html>";
 
-    /**
-     * This id comes from butterknife.R, not the app's R, matching the generated binding.
-     */
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     TextView titleView;
     @BindView(R.id.sections_spinner)
     Spinner sectionsSpinner;

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -19,9 +18,7 @@ public class MoreFragment_ViewBinding implements Unbinder {
         this.target = target;
 
 
-        // R here is butterknife.R from the import. The other ids are written with the app's full R
-        // name.
-        target.titleView = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleView'", TextView.class);
+        target.titleView = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.title, "field 'titleView'", TextView.class);
         target.sectionsSpinner = Utils.findRequiredViewAsType(source, com.selvifen.androidapp.R.id.sections_spinner, "field 'sectionsSpinner'", Spinner.class);
         // These fields are plain View, so findRequiredView is used with no type cast.
         target.spinnerTriangle = Utils.findRequiredView(source, com.selvifen.androidapp.R.id.selector, "field 'spinnerTriangle'");

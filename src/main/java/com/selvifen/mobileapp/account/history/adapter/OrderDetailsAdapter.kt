@@ -276,8 +276,8 @@ class OrderDetailsAdapter(
         private val trackingEmptyMessage = itemView.findViewById<TextView>(R.id.trackingEmptyMessage)
 
         fun bind(row: Row.TrackingDetails, listener: OnTrackingListener? = null) {
-            trackingProgress.setProgress(row.details.stepNumber)
-            trackingProgress.setNumberOfSteps(row.details.totalSteps)
+            trackingProgress.progress = row.details.stepNumber
+            trackingProgress.numberOfSteps = row.details.totalSteps
 
             trackingNumber.visibility = (row.details.trackingNumber == null).toGone()
 

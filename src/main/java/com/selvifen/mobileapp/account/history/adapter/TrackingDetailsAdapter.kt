@@ -20,8 +20,8 @@ class TrackingDetailsAdapter(events: List<TrackingEvent>) : SimpleAdapterKt<Trac
         // Row 0 gets a disabled dot and no top line, and the last row gets no bottom line, so a
         // single event shows neither line.
         holder.itemView.findViewById<View>(R.id.trackingDot).isEnabled = position > 0
-        topLine.visibility = toVisibility(position > 0)
-        bottomLine.visibility = toVisibility(itemCount > 1 && position < itemCount - 1)
+        topLine.visibility = (position > 0).toVisibility()
+        bottomLine.visibility = (itemCount > 1 && position < itemCount - 1).toVisibility()
 
         get(position)?.let { event ->
             event.date?.apply {

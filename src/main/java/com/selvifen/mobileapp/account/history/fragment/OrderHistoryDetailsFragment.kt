@@ -46,7 +46,7 @@ class OrderHistoryDetailsFragment
     // The factory is configured just before the model is first built, and that happens no earlier
     // than the first read of model.
     private val model: HistoryDetailsModel by viewModels { factory.apply {
-        this.setSource(requireArguments().let { argument ->
+        this.source = (requireArguments().let { argument ->
             argument.getParcelable<Order>(EXTRA_ORDER)?.let(HistoryDetailsModel.Source::OrderSource) ?:
             argument.getString(EXTRA_ORDER_ID)?.let(HistoryDetailsModel.Source::OrderIdSource) ?: HistoryDetailsModel.Source.Unexpected
         })

@@ -62,7 +62,7 @@ class OrderHistoryListFragment : BaseFragment(R.layout.fragment_order_history),
         val scrollListener = ordersView.onScrollListener {
             model.load()
         }
-        model.orders.loading {
+        loading(model.orders) {
             // Detach first so repeated updates never stack the listener twice. It is reattached
             // only while more pages remain, so scrolling past the last page stops calling load.
             ordersView.removeOnScrollListener(scrollListener)
@@ -108,7 +108,7 @@ class OrderHistoryListFragment : BaseFragment(R.layout.fragment_order_history),
         )
     }
 
-    override fun onHint(title: String, message: String) {
+    override fun onHint(title: String?, message: String) {
         MessageDialog.showAlert(context, message, title)
     }
 }

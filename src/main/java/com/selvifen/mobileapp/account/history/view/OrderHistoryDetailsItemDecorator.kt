@@ -32,7 +32,7 @@ class OrderHistoryDetailsItemDecorator(
     if (position == RecyclerView.NO_POSITION) return emptySequence()
 
     val viewType = parent.adapter?.getItemViewType(position)
-    val nextViewType = parent.adapter?.getItemViewType(position)
+    val nextViewType = parent.adapter?.getItemViewType(position + 1)
 
     // View types missing from the map get no borders.
     var borders = borders[viewType] ?: emptySequence()
