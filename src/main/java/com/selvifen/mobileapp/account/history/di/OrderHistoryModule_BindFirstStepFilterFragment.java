@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindFirstStepFilterFragment.FirstStepFilterFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindFirstStepFilterFragment {
-
   private OrderHistoryModule_BindFirstStepFilterFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindFirstStepFilterFragment {
 
   @Subcomponent
   public interface FirstStepFilterFragmentSubcomponent extends AndroidInjector<FirstStepFilterFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FirstStepFilterFragment> {}
   }

@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindJoinUsFragment.JoinUsFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindJoinUsFragment {
-
   private OrderHistoryModule_BindJoinUsFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindJoinUsFragment {
 
   @Subcomponent
   public interface JoinUsFragmentSubcomponent extends AndroidInjector<JoinUsFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<JoinUsFragment> {}
   }

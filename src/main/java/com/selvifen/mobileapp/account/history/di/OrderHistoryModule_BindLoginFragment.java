@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindLoginFragment.LoginFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindLoginFragment {
-
   private OrderHistoryModule_BindLoginFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindLoginFragment {
 
   @Subcomponent
   public interface LoginFragmentSubcomponent extends AndroidInjector<LoginFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<LoginFragment> {}
   }

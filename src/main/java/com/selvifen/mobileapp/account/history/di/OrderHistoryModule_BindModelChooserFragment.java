@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindModelChooserFragment.ModelChooserFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindModelChooserFragment {
-
   private OrderHistoryModule_BindModelChooserFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindModelChooserFragment {
 
   @Subcomponent
   public interface ModelChooserFragmentSubcomponent extends AndroidInjector<ModelChooserFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ModelChooserFragment> {}
   }

@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindProductPageFragment.ProductPageFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindProductPageFragment {
-
   private OrderHistoryModule_BindProductPageFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindProductPageFragment {
 
   @Subcomponent
   public interface ProductPageFragmentSubcomponent extends AndroidInjector<ProductPageFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProductPageFragment> {}
   }

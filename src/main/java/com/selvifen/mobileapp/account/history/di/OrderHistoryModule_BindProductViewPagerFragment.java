@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindProductViewPagerFragment.ProductViewPagerFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindProductViewPagerFragment {
-
   private OrderHistoryModule_BindProductViewPagerFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindProductViewPagerFragment {
 
   @Subcomponent
   public interface ProductViewPagerFragmentSubcomponent extends AndroidInjector<ProductViewPagerFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProductViewPagerFragment> {}
   }

@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindProductViewPagerFragmentNested.ProductViewPagerFragmentNestedSubcomponent.class)
 public abstract class OrderHistoryModule_BindProductViewPagerFragmentNested {
-
   private OrderHistoryModule_BindProductViewPagerFragmentNested() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindProductViewPagerFragmentNested {
 
   @Subcomponent
   public interface ProductViewPagerFragmentNestedSubcomponent extends AndroidInjector<ProductViewPagerFragmentNested> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProductViewPagerFragmentNested> {}
   }

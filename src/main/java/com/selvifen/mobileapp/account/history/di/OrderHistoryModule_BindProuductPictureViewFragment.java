@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindProuductPictureViewFragment.ProuductPictureViewFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindProuductPictureViewFragment {
-
   private OrderHistoryModule_BindProuductPictureViewFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindProuductPictureViewFragment {
 
   @Subcomponent
   public interface ProuductPictureViewFragmentSubcomponent extends AndroidInjector<ProuductPictureViewFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProuductPictureViewFragment> {}
   }

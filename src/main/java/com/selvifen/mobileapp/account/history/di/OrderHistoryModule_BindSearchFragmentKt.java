@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindSearchFragmentKt.SearchFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindSearchFragmentKt {
-
   private OrderHistoryModule_BindSearchFragmentKt() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindSearchFragmentKt {
 
   @Subcomponent
   public interface SearchFragmentSubcomponent extends AndroidInjector<SearchFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SearchFragment> {}
   }

@@ -10,7 +10,6 @@ import dagger.multibindings.IntoMap;
 
 @dagger.Module(subcomponents = OrderHistoryModule_BindSecondStepFilterFragment.SecondStepFilterFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindSecondStepFilterFragment {
-
   private OrderHistoryModule_BindSecondStepFilterFragment() {}
 
   @Binds
@@ -20,7 +19,6 @@ public abstract class OrderHistoryModule_BindSecondStepFilterFragment {
 
   @Subcomponent
   public interface SecondStepFilterFragmentSubcomponent extends AndroidInjector<SecondStepFilterFragment> {
-
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<SecondStepFilterFragment> {}
   }
