@@ -8,13 +8,8 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Adds PayPalFragment to the injector map. The key must be the concrete class, because
- * subclasses are looked up separately.
- */
 @dagger.Module(subcomponents = OrderHistoryModule_BindPayPalFragment.PayPalFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindPayPalFragment {
-
   private OrderHistoryModule_BindPayPalFragment() {}
 
   @Binds
@@ -24,10 +19,6 @@ public abstract class OrderHistoryModule_BindPayPalFragment {
 
   @Subcomponent
   public interface PayPalFragmentSubcomponent extends AndroidInjector<PayPalFragment> {
-
-    /**
-     * The builder takes the fragment as its seed instance before build().
-     */
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PayPalFragment> {}
   }

@@ -8,13 +8,8 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Adds PaymentsFragment to the injector map. The key must be the concrete class, because
- * subclasses are looked up separately.
- */
 @dagger.Module(subcomponents = OrderHistoryModule_BindPaymentsFragment.PaymentsFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindPaymentsFragment {
-
   private OrderHistoryModule_BindPaymentsFragment() {}
 
   @Binds
@@ -24,10 +19,6 @@ public abstract class OrderHistoryModule_BindPaymentsFragment {
 
   @Subcomponent
   public interface PaymentsFragmentSubcomponent extends AndroidInjector<PaymentsFragment> {
-
-    /**
-     * The builder takes the fragment as its seed instance before build().
-     */
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PaymentsFragment> {}
   }

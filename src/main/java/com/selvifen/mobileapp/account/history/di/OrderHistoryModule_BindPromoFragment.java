@@ -8,13 +8,8 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Adds PromoFragment to the injector map. The key must be the concrete class, because
- * subclasses are looked up separately.
- */
 @dagger.Module(subcomponents = OrderHistoryModule_BindPromoFragment.PromoFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindPromoFragment {
-
   private OrderHistoryModule_BindPromoFragment() {}
 
   @Binds
@@ -24,10 +19,6 @@ public abstract class OrderHistoryModule_BindPromoFragment {
 
   @Subcomponent
   public interface PromoFragmentSubcomponent extends AndroidInjector<PromoFragment> {
-
-    /**
-     * The builder takes the fragment as its seed instance before build().
-     */
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PromoFragment> {}
   }

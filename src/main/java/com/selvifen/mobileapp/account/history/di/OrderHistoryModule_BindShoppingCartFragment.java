@@ -8,13 +8,8 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-/**
- * Adds ShoppingCartFragment to the injector map. The key must be the concrete class, because
- * subclasses are looked up separately.
- */
 @dagger.Module(subcomponents = OrderHistoryModule_BindShoppingCartFragment.ShoppingCartFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindShoppingCartFragment {
-
   private OrderHistoryModule_BindShoppingCartFragment() {}
 
   @Binds
@@ -24,10 +19,6 @@ public abstract class OrderHistoryModule_BindShoppingCartFragment {
 
   @Subcomponent
   public interface ShoppingCartFragmentSubcomponent extends AndroidInjector<ShoppingCartFragment> {
-
-    /**
-     * The builder takes the fragment as its seed instance before build().
-     */
     @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ShoppingCartFragment> {}
   }
