@@ -107,7 +107,7 @@ public abstract class CallbackWithSession implements Callback {
                     session.setUniqueId(1);
                     session.save();
                     if (!TextUtils.isEmpty(session.getTokenId())) {
-                        request.addHeader("x-session-id", session.getTokenId());
+                        request.header("x-session-id", session.getTokenId());
                     } else {
                         callback.onFailure(response.request(), new IOException("Problems getting session id"));
                         return;

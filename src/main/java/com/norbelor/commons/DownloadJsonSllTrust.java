@@ -234,7 +234,7 @@ public class DownloadJsonSllTrust {
                     setmPropertyValue(jsonObject.getString("token"));
                     downloadUrlGetAsync(urlWithAppKey, callback);
                 } catch (JSONException e) {
-                    e.printStackTrace();
+                    callback.onFailure(response.request(), new IOException(e));
                 }
 
             }

@@ -18,8 +18,7 @@ public class HttpOnFailureHandler {
 	private static long lastMsgTime;
 
 	/**
-	 * Uses the body's toString when a body exists, then the exception message, then "Unexpected
-	 * error".
+	 * Uses the exception message, or "Unexpected error" when there is none.
 	 */
 	private static String getMessage(final Request request, IOException e) {
 		String message = "Unexpected error";
@@ -28,8 +27,7 @@ public class HttpOnFailureHandler {
 			if (e.getMessage() == null) return message;
 			return e.getMessage();
 		}
-		message = request.body().toString();
-		return message;
+		return e.getMessage() == null ? message : e.getMessage();
 	}
 
 

@@ -15,11 +15,11 @@ public class USADate {
     public static String getOrderDate(String date){
         SimpleDateFormat inServerFormat = new SimpleDateFormat("MMM dd,yyyy",
                 Locale.US);
-        // Input is read as UTC, but the output formatter uses the device zone, so the printed day
-        // can differ.
+        // Input is read as UTC and printed in UTC, so the printed day is the server's day.
         inServerFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         SimpleDateFormat outPutFormat = new SimpleDateFormat("MM / dd / yy",
                 Locale.US);
+        outPutFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         Date ogServerDate = new Date();
         try {
             // On a parse failure the current time is kept, so today's date is returned.
@@ -39,6 +39,7 @@ public class USADate {
         inServerFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         SimpleDateFormat outPutFormat = new SimpleDateFormat("MM / dd / yy",
                 Locale.US);
+        outPutFormat.setTimeZone(TimeZone.getTimeZone("Etc/UTC"));
         Date ogServerDate = new Date();
         try {
             ogServerDate = inServerFormat.parse(now[0]);

@@ -9,7 +9,6 @@ import android.os.IBinder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.ContextCompat;
 import androidx.loader.content.AsyncTaskLoader;
 
 import com.norbelor.commons.DownloadJsonSllTrust;
@@ -74,7 +73,7 @@ public class UniversalWithUrlAsParamService extends Service {
             }
         };
         final IntentFilter filter = new IntentFilter(BROADCAST_ACTION);
-        ContextCompat.registerReceiver(this, mReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

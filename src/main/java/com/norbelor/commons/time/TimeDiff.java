@@ -97,11 +97,11 @@ public class TimeDiff {
     }
 
     /**
-     * Counts down to the next midnight on the "CDT" calendar.
+     * Counts down to the next midnight in US Central time.
      */
     public static String timeTillEndOfDay() {
-        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("CDT"));
-        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("CDT"));
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("America/Chicago"));
+        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("America/Chicago"));
         midnight.setTime(now.getTime());
         midnight.set(Calendar.HOUR_OF_DAY, 0); // set hour to midnight
         midnight.set(Calendar.MINUTE, 0); // set minute in hour

@@ -68,6 +68,8 @@ public class PopUpTextView extends RelativeLayout {
         mDescription = (TextView) findViewById(R.id.editTextName);
         mEditText = (TextView) findViewById(R.id.text);
         mSelector = (ImageView)findViewById(R.id.selector);
+        mEditText.addTextChangedListener(textWatcher);
+        mEditText.setOnEditorActionListener(editorListener);
         // titleName is null when the attribute is absent.
         mDescription.setText(titleName);
 

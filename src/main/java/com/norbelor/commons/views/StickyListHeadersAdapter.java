@@ -2,13 +2,12 @@ package com.norbelor.commons.views;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 
 /**
  * This is a simple adapter used to provide headers for {@link StickyListHeadersListView}. You
  * can use any of the setAdapter convenience methods within the list view to set this.
  */
-public interface StickyListHeadersAdapter extends ListAdapter {
+public interface StickyListHeadersAdapter extends se.emilsjolander.stickylistheaders.StickyListHeadersAdapter {
 
     /**
      * Get a View that displays the header data at the specified position in the data set. You can either

@@ -11,12 +11,8 @@ import java.util.List;
  */
 public class Data {
 
-    /**
-     * Only this map has no initializer, so it stays null when the JSON omits it, while the other
-     * collections stay empty.
-     */
     @Expose
-    private HashMap<String, List<Sale>> bottomSales;
+    private HashMap<String, List<Sale>> bottomSales = new HashMap<>();
 
     @Expose
     private List<Sale> mainSales = new ArrayList<>();

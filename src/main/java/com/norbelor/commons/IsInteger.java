@@ -1,0 +1,12 @@
+package com.norbelor.commons;
+
+public class IsInteger {
+    public static boolean isInteger(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+}

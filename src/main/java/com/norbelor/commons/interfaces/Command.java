@@ -1,0 +1,5 @@
+package com.norbelor.commons.interfaces;
+
+public interface Command {
+    void execute(String value);
+}

@@ -1,0 +1,5 @@
+package com.norbelor.commons.interfaces;
+
+public interface OnDeleteInterface {
+    void onDelete();
+}

@@ -1,0 +1,5 @@
+package com.norbelor.commons.interfaces;
+
+public interface ViewIdInterface {
+    void execute(int viewId);
+}
