@@ -46,9 +46,13 @@ public class OrderArea implements ShopServer.Area {
         });
         server.route("POST", "/api/0.5/customers/me/orders/{id}/cancel", request -> cancel(shop, request, request.pathParam("id")));
         server.route("GET", "/api/{v}/customers/me/orders", request -> {
+            // limit -1 (or none) answers all orders, newest first.
+            int limit = request.query("limit") != null ? Integer.parseInt(request.query("limit")) : -1;
             JsonArray orders = new JsonArray();
             for (JsonObject order : shop.ordersOf(shop.state.customer(request))) {
-                orders.add(legacyJson(shop, order));
+                if (limit < 0 || orders.size() < limit) {
+                    orders.add(legacyJson(shop, order));
+                }
             }
             JsonObject body = new JsonObject();
             body.add("orders", orders);

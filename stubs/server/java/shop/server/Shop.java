@@ -296,6 +296,7 @@ public final class Shop {
         JsonArray credits = product.getAsJsonArray("credits");
         json.addProperty("incentive_credits", credits.size() > 0 ? credits.get(0).getAsDouble() : 0);
         json.add("specs", specsJson(variant.getAsJsonObject("specs")));
+        json.add("couponData", new JsonObject());
         JsonObject sale1 = runningSale(product);
         if (sale1 != null) {
             JsonObject promo = new JsonObject();
@@ -367,6 +368,15 @@ public final class Shop {
         }
         json.add("specifications", specsJson(product.getAsJsonObject("specifications")));
         json.add("variants", variantsJson);
+        // The shop has no reviews, questions or warnings yet: their parts are there but empty.
+        json.add("mostHelpfulPositiveReview", new JsonObject());
+        json.add("mostHelpfulNegativeReview", new JsonObject());
+        JsonObject statistics = new JsonObject();
+        statistics.addProperty("reviewCount", 0);
+        statistics.add("reviewCountByRating", new JsonArray());
+        json.add("reviewsStatistics", statistics);
+        json.add("rad_coupon", new JsonObject());
+        json.add("prop65_messages", new JsonObject());
         return json;
     }
 
@@ -635,12 +645,6 @@ public final class Shop {
             coupon.addProperty("info", coupon(cart.coupon).get("info").getAsString());
             json.add("coupon", coupon);
         }
-        if (customer != null) {
-            JsonObject preferred = new JsonObject();
-            addPrimary(preferred, "shipping", customer, "addresses");
-            addPrimary(preferred, "payment", customer, "payments");
-            json.add("preferred", preferred);
-        }
         JsonObject paymentMethods = new JsonObject();
         JsonObject payPalExpress = new JsonObject();
         payPalExpress.addProperty("allowed", subtotal(cart) > 0);
@@ -648,19 +652,6 @@ public final class Shop {
         json.add("payment_methods", paymentMethods);
         json.addProperty("reserved", reserved);
         return json;
-    }
-
-    /** The customer's primary address or card (as the account API holds them), under key. */
-    private static void addPrimary(JsonObject target, String key, JsonObject customer, String field) {
-        if (customer.has(field)) {
-            for (JsonElement element : customer.getAsJsonArray(field)) {
-                JsonObject item = element.getAsJsonObject();
-                if (item.has("primary") && item.get("primary").getAsBoolean()) {
-                    target.add(key, item.deepCopy());
-                    return;
-                }
-            }
-        }
     }
 
     // ---- orders

@@ -118,7 +118,7 @@ public class OpCheckoutRepositoryImpl implements OpCheckoutRepository {
     @Override
     public Observable<CheckoutObject> setShippingAddress(Address address) {
         return checkout((key, id, userAgent) -> mCheckoutApi.shippingAddress(key, id, userAgent,
-                address.getAddresId(), address.getFirstName(), address.getLastName(), address.getCompany(),
+                address.getId(), address.getFirstName(), address.getLastName(), address.getCompany(),
                 address.getAddressOne(), address.getAddressTwo(), address.getCity(),
                 address.getState() != null ? address.getState().getKey() : null, address.getZip(),
                 address.getCountryId(), address.getPhone()));

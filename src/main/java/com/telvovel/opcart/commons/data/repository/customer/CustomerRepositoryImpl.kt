@@ -21,7 +21,7 @@ class CustomerRepositoryImpl(
     private val customerMapper = CustomerJsonMapper()
 
     override suspend fun customer() = customer {
-        api.get("/api/0.3/customers/me")
+        api.get("/api/0.3/customers/me.json")
     }.map {
         CustomerResponse().apply { customer = customerMapper.fromJson(JsonParser.parseReader(it.reader())) }
     }
