@@ -38,7 +38,17 @@ find "$AARS_DIR" -path '*/res/*' -name '*.xml' -not -path '*/res/values*' -print
 
 # src/main/res first: with aapt v1 the first -S wins, the later ones are overlays
 res_args=()
-[ -d src/main/res ] && res_args+=(-S src/main/res)
+# aapt v1 knows no res/navigation: the graphs are compiled as res/xml from a staged copy of
+# src/main/res, and R gets a navigation class with the same ids (NavInflater only calls getXml)
+app_res=src/main/res
+nav_names=()
+if [ -d src/main/res/navigation ]; then
+  app_res=target/aapt-res
+  rm -rf "$app_res" && cp -r src/main/res "$app_res" && mkdir -p "$app_res/xml"
+  for f in "$app_res"/navigation/*.xml; do nav_names+=("$(basename "$f" .xml)"); mv "$f" "$app_res/xml/"; done
+  rmdir "$app_res/navigation"
+fi
+[ -d src/main/res ] && res_args+=(-S "$app_res")
 lib_dirs=()
 while IFS= read -r manifest; do
   dir=$(dirname "$manifest")
@@ -64,6 +74,18 @@ asset_args=()
   -F "$APK_DIR/resources.ap_"
 
 app_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -n1)
+if [ ${#nav_names[@]} -gt 0 ]; then
+  nav_class="  public static final class navigation {"
+  for n in "${nav_names[@]}"; do
+    v=$(awk -v n="$n" '$2 == "xml" && $3 == n { print $4 }' "$APK_DIR/R.txt")
+    nav_class="$nav_class\n    public static final int $n = $v;"
+    echo "int navigation $n $v" >> "$APK_DIR/R.txt"
+  done
+  for pkg in $app_pkg ${EXTRA_PKGS//:/ }; do
+    f="$R_DIR/${pkg//.//}/R.java"
+    [ -f "$f" ] && sed -i "\$s/^}\$/$nav_class\n  }\n}/" "$f"
+  done
+fi
 done_pkgs=":$app_pkg:$EXTRA_PKGS:"
 n=0
 for dir in "${lib_dirs[@]}"; do
