@@ -131,6 +131,7 @@ class OrdersListAdapter(private val context: Context,
             is Row.PackageHeader -> if (holder is PackageViewHolder) holder.bind(row, onHintListener)
             is Row.Item -> if (holder is ItemViewHolder) holder.bind(row)
             is Row.Footer -> if (holder is FooterViewHolder) holder.bind(row)
+            else -> {}
         }
     }
 

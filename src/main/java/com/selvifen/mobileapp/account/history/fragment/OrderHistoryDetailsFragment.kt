@@ -70,7 +70,7 @@ class OrderHistoryDetailsFragment
             recycler.adapter = detailsAdapter
             recycler.addItemDecoration(OrderHistoryDetailsItemDecorator(
                 context = requireContext(),
-                strokeColorResId = R.color.order_history_item_stroke
+                colorRes = R.color.order_history_item_stroke
             ))
         }
 

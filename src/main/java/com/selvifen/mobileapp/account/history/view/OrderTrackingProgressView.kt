@@ -63,9 +63,9 @@ class OrderTrackingProgressView @JvmOverloads constructor(
         }
     }
 
-    override fun onDrawForeground(canvas: Canvas?) {
+    override fun onDrawForeground(canvas: Canvas) {
         super.onDrawForeground(canvas)
-        drawProgressTrack(canvas ?: return)
+        drawProgressTrack(canvas)
     }
 
     private fun drawProgressTrack(canvas: Canvas) {
