@@ -51,7 +51,7 @@ public class DEVFragment extends DvorFragment {
 
     private void updateBaseUrl(String baseUrl){
         OpSession session = mSessionDataStore.session();
-        session.setBaseApiUrl(baseUrl.replaceAll("/api/0\\.3", ""));
+        session.setBaseApiUrl(baseUrl.replaceAll("/api/0\\.\\d", ""));
         mSessionDataStore.update(session);
         saveDefaultUrl(baseUrl);
     }
