@@ -422,7 +422,7 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
      * makes visible shows the saved values.
      */
     private void restoreFields(com.norbelor.commons.model.address.Address address) {
-        setCountryIDAndShortName(address.getCountry());
+        setCountryIDAndShortName(Integer.valueOf(address.getCountry()));
         isUsaSelected(GetRawNameFromId.getCountryName(mCountryId, getActivity(), configurationRepository));
 
         mAddressNick.setText(ifNullEmpty(address.getTitle()));

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -403,7 +404,7 @@ public class PaymentsFragment extends DvorFragment {
       }
     });
 
-    mDictionary.addStaticImageField(R.id.byproductoption, (Payment Payment, View view, int imageType) -> {
+    mDictionary.addStaticImageField(R.id.byproductoption, (Payment Payment, ImageView view, int imageType) -> {
       // The badge shows only for the primary payment.
       if(Payment.isPrimary()){
         view.setVisibility(View.VISIBLE);

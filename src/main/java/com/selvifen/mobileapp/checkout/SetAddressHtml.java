@@ -77,7 +77,7 @@ public class SetAddressHtml {
         return address.getFirstName() + " " + address.getLastName() + "<br>"
                 + address.getAddressOne() + "<br>" + address.getCity()
                 + checkState(address.getState()) + ", " + address.getZip() + "<br>"
-                + GetRawNameFromId.getCountryName(address.getCountry(), context, configurationRepository) + "</small>";
+                + GetRawNameFromId.getCountryName(Integer.valueOf(address.getCountry()), context, configurationRepository) + "</small>";
     }
 
 }
