@@ -73,6 +73,8 @@ public class LauncherWrapperActivity extends DaggerActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // detectDeepLinking reads getIntent(), so the new intent replaces the first one.
+        setIntent(intent);
         detectDeepLinking();
         // A new intent always goes to Home without checking the session again.
         launchHomeActivity();

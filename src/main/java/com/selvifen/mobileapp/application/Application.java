@@ -107,6 +107,9 @@ public class Application extends android.app.Application implements HasActivityI
           }
         }, throwable -> {});
 
+    // ActiveAndroid must be initialized before the Select queries on StoreChoosenServer and
+    // CustomerInfo; the remote-config answer below can arrive at once, on subscribe.
+    ActiveAndroid.initialize(this);
     mConfigurationRepository.getRemoteConfig("api_version")
         .subscribe(apiVersion -> {
           // The remote version is applied only when it is non-empty and not already part of
@@ -125,9 +128,6 @@ public class Application extends android.app.Application implements HasActivityI
           }
         });
 
-    // ActiveAndroid must be initialized before the Select queries on StoreChoosenServer and
-    // CustomerInfo.
-    ActiveAndroid.initialize(this);
     GeneratorActivity.createUserAgent(this);
     mApplication = this;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
  */
 abstract class BaseActivity(
     private val layout: Int = R.layout.activity_default,
-    private val navigation: Int = R.navigation.navigation_empty
+    private val navigationRes: Int = R.navigation.navigation_empty
 ) : DaggerAppCompatActivity(), LoadingDelegate, ErrorDelegate {
 
     @Inject
@@ -92,7 +92,7 @@ abstract class BaseActivity(
             header.setProductCountInCart(productCount)
         }
         customer().observe(this@BaseActivity) {
-            sideMenuFragment.setCustomer(it.customer)
+            sideMenuFragment.customer = it.customer
         }
 
         // A null session counts as not impersonated. When impersonated, the banner layout is
@@ -113,7 +113,7 @@ abstract class BaseActivity(
         // The cast throws if the layout's R.id.main is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.main)
             as NavHostFragment
-        navHostFragment.navController.setGraph(navigation)
+        navHostFragment.navController.setGraph(navigationRes)
     }
 
     /**

@@ -71,8 +71,8 @@ class TextLabel(context: Context, attrs: AttributeSet?) : AppCompatTextView(cont
         }
 
         if (required) {
-            val requiredStar = colorize(
-                SpannableString(REQUIRED_STAR), REQUIRED_STAR,
+            val requiredStar = SpannableString(REQUIRED_STAR).colorize(
+                REQUIRED_STAR,
                 ContextCompat.getColor(context, R.color.base_red)
             )
 

@@ -112,8 +112,8 @@ public class DvorNotificationManager {
         //if there isn't id of our default channel -> create and register it
         boolean channelWithIDIsRegistered = false;
         // Ensures the channel whose id comes from R.string.dvor_notifications_channel_id exists
-        // whatever the server sends.
-        for (NotificationChannel notificationChannel : existNotificationChannels) {
+        // whatever the server sends; the channels are read again, after the changes above.
+        for (NotificationChannel notificationChannel : notificationManager.getNotificationChannels()) {
             if (mApp.getString(R.string.dvor_notifications_channel_id).equals(notificationChannel.getId())) {
                 channelWithIDIsRegistered = true;
                 break;

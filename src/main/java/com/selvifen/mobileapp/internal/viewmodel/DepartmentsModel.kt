@@ -31,7 +31,7 @@ class DepartmentsModel(
         }
     }
 
-    fun getDepartments(): LiveData<List<Department>> = _departments
+    val departments: LiveData<List<Department>> get() = _departments
 
     class Factory @Inject constructor(): ViewModelProvider.Factory {
 

@@ -29,7 +29,7 @@ public class DvUpdateDialog extends Dialog implements UpdateDialog {
         View view = inflater.inflate(R.layout.update_dialog_layout, null);
         ((ImageView) view.findViewById(R.id.errorImage)).setVisibility(View.VISIBLE);
 
-        tv_message = view.findViewById(com.facebook.R.id.message);
+        tv_message = view.findViewById(R.id.message);
         btn_update = view.findViewById(R.id.update);
         btn_cancel = view.findViewById(R.id.cancel);
         // A forced update offers no cancel button, leaving update as the only choice.

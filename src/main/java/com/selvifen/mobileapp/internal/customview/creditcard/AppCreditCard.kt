@@ -46,11 +46,12 @@ class AppCreditCard {
         cvv.length == creditCardType.getCvvLength()
                 && TextUtils.isDigitsOnly(cvv)
 
-    // A date that is not fully entered yet is not reported as invalid
+    // A date that is not fully entered yet is not reported as invalid. A card is valid through
+    // its expiry month.
     fun isCardExpirationDateValid(): Boolean =
         expMonth == null || expYear == null
-                || (expMonth!! > currentMonth
-                || expYear!! > currentYear)
+                || expYear!! > currentYear
+                || (expYear!! == currentYear && expMonth!! >= currentMonth)
 
     fun getBraintreeCard(): Card {
         val card = Card()

@@ -69,7 +69,7 @@ class CreditCardView @JvmOverloads constructor(
         // requires them to be typed.
         binding.etCreditCardNumber.hint = creditCard.cardNumber
         binding.etCreditCardCVV.hint = creditCard.cvv
-        binding.etCreditCardCVV.hint = "*".repeat(creditCard.creditCardType.cvvLength)
+        binding.etCreditCardCVV.hint = "*".repeat(creditCard.creditCardType.getCvvLength())
         // "%02d" gives "05", the same format the month list uses.
         binding.dropCreditCardExMonth.setText(String.format("%02d", creditCard.expMonth))
         binding.dropCreditCardExMonth.performCompletion()
@@ -102,7 +102,7 @@ class CreditCardView @JvmOverloads constructor(
         if (isDataEntered()) {
             // cardClient exists only after the token callback in setup has run; until then neither
             // callback is called.
-            cardClient?.tokenize(creditCard.braintreeCard) { nonce, error ->
+            cardClient?.tokenize(creditCard.getBraintreeCard()) { nonce, error ->
                 nonce?.run { onCardNonceReturns(nonce) }
                 // onError receives the error's cause, not the error itself.
                 error?.run { error.cause?.run(onError) }
@@ -146,13 +146,13 @@ class CreditCardView @JvmOverloads constructor(
 
     private fun setupViews() {
         // Initial limit comes from the default card type. It is updated as the number is typed.
-        binding.etCreditCardCVV.filters = arrayOf(InputFilter.LengthFilter(creditCard.creditCardType.cvvLength))
+        binding.etCreditCardCVV.filters = arrayOf(InputFilter.LengthFilter(creditCard.creditCardType.getCvvLength()))
     }
 
     private fun AutoCompleteTextView.setTouchListener(){
         setOnTouchListener { view, motionEvent ->
             if (motionEvent.action == MotionEvent.ACTION_UP) {
-                hideKeyboard(context, view)
+                context.hideKeyboard(view)
                 showDropDown()
                 true
             } else {
@@ -238,10 +238,10 @@ class CreditCardView @JvmOverloads constructor(
                         arrayOf(InputFilter.LengthFilter(creditCard.run {
                             // A 16-digit number in groups of four has 3 spaces (16 + 3 = 19
                             // chars). Longer ones, up to 19 digits, have 4 spaces (19 + 4 = 23).
-                            val lengthWithSpaces = creditCardType.cardNumberSizeRange.last + 3
-                            val length = creditCardType.cardNumberSizeRange.last + 4
+                            val lengthWithSpaces = creditCardType.getCardNumberSizeRange().last + 3
+                            val length = creditCardType.getCardNumberSizeRange().last + 4
 
-                            if (creditCardType.cardNumberSizeRange.last <= 16) {
+                            if (creditCardType.getCardNumberSizeRange().last <= 16) {
                                 lengthWithSpaces
                             } else {
                                 length
@@ -267,11 +267,11 @@ class CreditCardView @JvmOverloads constructor(
                 // comparison is against the previous digits.
                 textBecomeLarger = newCardNumber.length > creditCard.cardNumber.length
                 creditCard.cardNumber = newCardNumber
-                binding.ivCreditCardIcon.setImageResource(creditCard.creditCardType.icon)
+                binding.ivCreditCardIcon.setImageResource(creditCard.creditCardType.getIcon())
                 binding.etCreditCardNumber.error = null
                 // The card type may change with the number, so the CVV length limit is reset on
                 // every edit.
-                binding.etCreditCardCVV.filters = arrayOf(InputFilter.LengthFilter(creditCard.creditCardType.cvvLength))
+                binding.etCreditCardCVV.filters = arrayOf(InputFilter.LengthFilter(creditCard.creditCardType.getCvvLength()))
             }
         })
     }
@@ -293,13 +293,13 @@ class CreditCardView @JvmOverloads constructor(
             if (hasFocus) {
                 // Month and year are picked from a list, so the keyboard opened for the CVV is
                 // closed.
-                hideKeyboard(context, binding.etCreditCardCVV)
+                context.hideKeyboard(binding.etCreditCardCVV)
             }
         }
 
         binding.dropCreditCardExYear.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                hideKeyboard(context, binding.etCreditCardCVV)
+                context.hideKeyboard(binding.etCreditCardCVV)
             }
         }
 
@@ -330,22 +330,22 @@ class CreditCardView @JvmOverloads constructor(
         when {
             etCreditCardNumber.text.isNullOrEmpty() -> {
                 etCreditCardNumber.requestFocus()
-                showKeyboard(context, etCreditCardNumber)
+                context.showKeyboard(etCreditCardNumber)
             }
             dropCreditCardExMonth.text.isNullOrEmpty() -> {
-                hideKeyboard(context, dropCreditCardExMonth)
+                context.hideKeyboard(dropCreditCardExMonth)
                 dropCreditCardExMonth.showDropDown()
             }
             dropCreditCardExYear.text.isNullOrEmpty() -> {
-                hideKeyboard(context, dropCreditCardExYear)
+                context.hideKeyboard(dropCreditCardExYear)
                 dropCreditCardExYear.showDropDown()
             }
             etCreditCardCVV.text.isNullOrEmpty() -> {
                 etCreditCardCVV.requestFocus()
-                showKeyboard(context, etCreditCardCVV)
+                context.showKeyboard(etCreditCardCVV)
             }
             else ->
-                hideKeyboard(context, this@CreditCardView)
+                context.hideKeyboard(this@CreditCardView)
         }
     }
 

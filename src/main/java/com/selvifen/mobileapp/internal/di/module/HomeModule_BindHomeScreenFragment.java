@@ -1,0 +1,26 @@
+package com.selvifen.mobileapp.internal.di.module;
+
+import com.selvifen.mobileapp.activity.HomeScreenFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = HomeModule_BindHomeScreenFragment.HomeScreenFragmentSubcomponent.class)
+public abstract class HomeModule_BindHomeScreenFragment {
+  private HomeModule_BindHomeScreenFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(HomeScreenFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeScreenFragmentSubcomponent.Builder builder);
+
+  @Subcomponent
+  public interface HomeScreenFragmentSubcomponent extends AndroidInjector<HomeScreenFragment> {
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<HomeScreenFragment> {}
+  }
+}
