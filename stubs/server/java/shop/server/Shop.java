@@ -291,7 +291,7 @@ public final class Shop {
         json.add("discount", discount);
         json.addProperty("quantity", available);
         json.addProperty("variant_status", available > 0 ? "available" : "sold-out");
-        json.addProperty("is_orderable", available > 0);
+        json.addProperty("is_orderable", available > 0 ? 1 : 0);
         json.addProperty("is_sale", list > sale ? 1 : 0);
         JsonArray credits = product.getAsJsonArray("credits");
         json.addProperty("incentive_credits", credits.size() > 0 ? credits.get(0).getAsDouble() : 0);
