@@ -38,10 +38,6 @@ public class CheckoutObject {
         this.shippingMethods = shippingMethods;
     }
 
-    public List<GiftCertificate> getGiftCertificates() {
-        return giftCertificates;
-    }
-
     public void setGiftCertificates(List<GiftCertificate> giftCertificates) {
         this.giftCertificates = giftCertificates;
     }

@@ -9,16 +9,8 @@ public class GiftCertificate {
     private double amount;
     private double balance;
 
-    public String getCode() {
-        return code;
-    }
-
     public void setCode(String code) {
         this.code = code;
-    }
-
-    public double getAmount() {
-        return amount;
     }
 
     public void setAmount(double amount) {
