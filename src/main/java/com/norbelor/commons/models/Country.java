@@ -9,14 +9,13 @@ import com.google.gson.annotations.SerializedName;
 public class Country {
 
     @Expose
-    @SerializedName("country_id")
+    @SerializedName("id")
     private Integer countryId;
 
     @Expose
     private String name;
 
     @Expose
-    @SerializedName("iso_code_2")
     private String isoCode2;
 
     public Integer getCountryId() {
