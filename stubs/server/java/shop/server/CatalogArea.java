@@ -148,7 +148,7 @@ public class CatalogArea implements ShopServer.Area {
     }
 
     /** The header of a list page; a sale's runs from start_time to end_time (epoch ms). */
-    private static JsonObject header(String url, String name, JsonObject sale, Shop shop) {
+    static JsonObject header(String url, String name, JsonObject sale, Shop shop) {
         JsonObject page = new JsonObject();
         page.addProperty("url", url);
         page.addProperty("full_name", name);
@@ -168,7 +168,7 @@ public class CatalogArea implements ShopServer.Area {
      * (categories[], brands[], status[], options[] as option-spec-value) narrow the list, sort
      * orders it (popularity when none), page and limit cut it.
      */
-    private static JsonObject list(Shop shop, Request request, JsonObject page, Predicate<JsonObject> base) {
+    static JsonObject list(Shop shop, Request request, JsonObject page, Predicate<JsonObject> base) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject product : shop.products.values()) {
             if (base.test(product)) {

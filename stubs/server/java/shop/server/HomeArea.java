@@ -1,92 +1,93 @@
 // Stand-in for the shop's server (not the real one): the home screen's pages under the legacy
-// API root (/api/<version>/): sales, featured banners, departments, a customer's expiring credits.
+// API root (/api/<version>/): sales of the seed catalogue, featured banners, departments, a
+// customer's expiring credits, and the sale page the home links to.
 package shop.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
- * Data from shop/server/home.json. A sale's "placement" puts it in one list of the promotions
- * answer (top, main, bottom by department, upcoming by day, ending soon); "ends_in_hours" gives
- * its expiration_tz counted from the request time.
+ * Promotions are the catalogue's sales: running ones in topSales (the first) and mainSales,
+ * those ending within a day also in endingSoon, the coming ones in upcomingSales by start day.
+ * A sale's department is the department of its products' category. Banners and expiring credits
+ * (by customer e-mail) come from the seed's "home" part.
  */
 public final class HomeArea implements ShopServer.Area {
 
-    private final JsonObject mHome;
-
-    public HomeArea() {
-        try (InputStream in = HomeArea.class.getResourceAsStream("home.json")) {
-            mHome = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private static final long DAY = 24 * 3_600_000L;
 
     @Override
     public void register(ShopServer server) {
         ShopState state = server.state();
+        Shop shop = Shop.of(state);
+        JsonObject home = state.seed().getAsJsonObject("home");
 
         server.route("GET", "/api/{version}/promotions", request -> {
             state.caller(request);
-            return promotions(System.currentTimeMillis());
+            return promotions(shop);
         });
 
         server.route("GET", "/api/{version}/banners/featured", request -> {
             state.caller(request);
             JsonObject body = new JsonObject();
-            body.add("data", mHome.get("banners"));
+            body.add("data", home.get("banners"));
             return body;
         });
 
         server.route("GET", "/api/{version}/departments", request -> {
             state.caller(request);
-            return mHome.get("departments");
+            return shop.catalog.get("departments");
         });
 
         server.route("GET", "/api/{version}/customers/me/expiring-credits", request -> {
             JsonObject customer = state.customer(request);
-            JsonElement credits = mHome.getAsJsonObject("expiringCredits").get(customer.get("email").getAsString());
+            JsonElement credits = home.getAsJsonObject("expiring_credits").get(customer.get("email").getAsString());
             JsonObject body = new JsonObject();
             body.add("credits", credits != null ? credits : new JsonArray());
             return body;
         });
+
+        // The page of a sale tapped on the home screen: sale?identifier=<url>&pageType=promotion.
+        server.route("GET", "/api/{version}/sale", request -> {
+            JsonObject sale = shop.sales.get(request.query("identifier"));
+            if (sale == null) {
+                throw new HttpError(404, "Page not found");
+            }
+            JsonObject page = CatalogArea.header(sale.get("url").getAsString(), sale.get("full_name").getAsString(), sale, shop);
+            return CatalogArea.list(shop, request, page, p -> shop.startOf(sale) <= shop.now()
+                    && p.has("sale") && p.get("sale").getAsString().equals(sale.get("url").getAsString()));
+        });
     }
 
-    private JsonObject promotions(long now) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+    private static JsonObject promotions(Shop shop) {
         JsonArray top = new JsonArray();
         JsonArray main = new JsonArray();
         JsonArray ending = new JsonArray();
-        JsonObject bottom = new JsonObject();
         JsonObject upcoming = new JsonObject();
-        for (JsonElement element : mHome.getAsJsonArray("sales")) {
-            JsonObject sale = element.getAsJsonObject().deepCopy();
-            String placement = sale.remove("placement").getAsString();
-            long endsIn = sale.remove("ends_in_hours").getAsLong() * 3_600_000L;
-            sale.addProperty("expiration_tz", format.format(new Date(now + endsIn)));
-            switch (placement) {
-                case "top": top.add(sale); break;
-                case "main": main.add(sale); break;
-                case "ending": ending.add(sale); break;
-                case "bottom": group(bottom, sale.get("department_id").getAsString()).add(sale); break;
-                default: group(upcoming, placement).add(sale); break;
+        long now = shop.now();
+        for (JsonObject sale : shop.sales.values()) {
+            if (shop.endOf(sale) <= now) {
+                continue;
+            }
+            JsonObject json = saleJson(shop, sale);
+            if (shop.startOf(sale) > now) {
+                String day = Shop.format("EEEE, MMMM d", shop.startOf(sale), false);
+                if (!upcoming.has(day)) {
+                    upcoming.add(day, new JsonArray());
+                }
+                upcoming.getAsJsonArray(day).add(json);
+                continue;
+            }
+            (top.size() == 0 ? top : main).add(json);
+            if (shop.endOf(sale) - now <= DAY) {
+                ending.add(json);
             }
         }
         JsonObject data = new JsonObject();
         data.add("topSales", top);
         data.add("mainSales", main);
-        data.add("bottomSales", bottom);
+        data.add("bottomSales", new JsonObject());
         data.add("upcomingSales", upcoming);
         data.add("endingSoon", ending);
         JsonObject body = new JsonObject();
@@ -94,10 +95,31 @@ public final class HomeArea implements ShopServer.Area {
         return body;
     }
 
-    private static JsonArray group(JsonObject groups, String key) {
-        if (!groups.has(key)) {
-            groups.add(key, new JsonArray());
+    private static JsonObject saleJson(Shop shop, JsonObject sale) {
+        JsonObject json = new JsonObject();
+        json.addProperty("full_name", sale.get("full_name").getAsString());
+        json.addProperty("url", sale.get("url").getAsString());
+        JsonObject thumb = new JsonObject();
+        thumb.addProperty("url", sale.get("image").getAsString());
+        JsonObject images = new JsonObject();
+        images.add("thumb", thumb);
+        json.add("images", images);
+        json.addProperty("expiration_tz", Shop.iso(shop.endOf(sale)));
+        json.addProperty("department_id", departmentOf(shop, sale.get("url").getAsString()));
+        return json;
+    }
+
+    private static String departmentOf(Shop shop, String saleUrl) {
+        for (JsonObject product : shop.products.values()) {
+            if (product.has("sale") && product.get("sale").getAsString().equals(saleUrl)) {
+                for (JsonElement category : shop.catalog.getAsJsonArray("categories")) {
+                    JsonObject c = category.getAsJsonObject();
+                    if (c.get("category_id").getAsString().equals(product.get("category_id").getAsString())) {
+                        return c.get("department_id").getAsString();
+                    }
+                }
+            }
         }
-        return groups.getAsJsonArray(key);
+        return null;
     }
 }

@@ -20,7 +20,7 @@ import com.norbelor.commons.fundapter.interfaces.CustomParameterReturner;
 import com.norbelor.commons.fundapter.interfaces.DynamicImageLoader;
 import com.norbelor.commons.fundapter.interfaces.TextViewExtractor;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
-import com.telvovel.opcart.commons.legacy.utility.ProductPrice;
+import com.norbelor.commons.ProductPrice;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;

@@ -43,7 +43,7 @@ class DepartmentsModel(
          * Only DepartmentsModel or its supertypes are accepted.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?>create(modelClass: Class<T>) =
+        override fun <T : ViewModel>create(modelClass: Class<T>) =
             if (modelClass.isAssignableFrom(DepartmentsModel::class.java))
                 DepartmentsModel(catalog) as T
             else

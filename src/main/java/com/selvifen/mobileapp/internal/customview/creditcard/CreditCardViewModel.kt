@@ -44,7 +44,7 @@ class CreditCardViewModel(
          * @param modelClass a `Class` whose instance is requested
          * @return a newly created ViewModel
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Also accepts supertypes of CreditCardViewModel.
             if (!modelClass.isAssignableFrom(CreditCardViewModel::class.java)) {
                 throw IllegalArgumentException("Unknown class name")
