@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -199,7 +200,7 @@ public class PaymentsFragment extends DvorFragment {
         mDeleteDialog =
             mMessageDialog.showCheckBoxYesCancel(
                 getActivity(),
-                "Are you sure you want to remove this address?<br><small>"
+                "Are you sure you want to remove this payment method?<br><small>"
                     + mCardsList.get(mPosition).getTitle()
                     + "</small>",
                 deleteListener, mPosition);
@@ -352,7 +353,7 @@ public class PaymentsFragment extends DvorFragment {
     public void onClick(View v) {
       int id = v.getId();
       if (id == R.id.okDate) {
-        StartEditService(mPaymentId, "DELETE", "Deleting Address", delete);
+        StartEditService(mPaymentId, "DELETE", "Deleting Payment Method", delete);
         mDeleteDialog.dismiss();
       } else if (id == R.id.cancelDate) {
         mDeleteDialog.dismiss();
@@ -403,7 +404,7 @@ public class PaymentsFragment extends DvorFragment {
       }
     });
 
-    mDictionary.addStaticImageField(R.id.byproductoption, (Payment Payment, View view, int imageType) -> {
+    mDictionary.addStaticImageField(R.id.byproductoption, (Payment Payment, ImageView view, int imageType) -> {
       // The badge shows only for the primary payment.
       if(Payment.isPrimary()){
         view.setVisibility(View.VISIBLE);

@@ -3,13 +3,12 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = OrderHistoryModule_BindEventListViewFragment.EventListViewFragmentSubcomponent.class)
+@dagger.Module(subcomponents = OrderHistoryModule_BindEventListViewFragment.EventListViewFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindEventListViewFragment {
   private OrderHistoryModule_BindEventListViewFragment() {}
 
