@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selvifen.androidapp.R;
@@ -105,6 +106,9 @@ public class AccountSettingsFragment extends DvorFragment {
     private boolean mSaveAllCalled;
 
     private ProgressDialog mLoadingDialog;
+
+    // Set by AccountSettingsFragment_ViewBinding (R.id.accountListView).
+    ListView mAccountListView;
 
     @Inject
     OpCustomerRepository mCustomerRepository;
