@@ -1,232 +1,151 @@
 package com.norbelor.commons.views;
 
 import android.content.Context;
-import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListAdapter;
-import android.widget.WrapperListAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Own trimmed copy of the AOSP HeaderGridView: a GridView whose header views span the full width.
- * Each header takes a whole row, i.e. getNumColumns() adapter positions: the header at the first
- * one and invisible fillers of the same height after it; items follow.
+ * GridView with full-width header rows above the items. Each header fills a whole row: it takes
+ * numColumns adapter positions, so with 2 columns and one header the first item is position 2.
  */
 public class HeaderGridView extends GridView {
 
-    private static class FixedViewInfo {
-        View view;
-        ViewGroup viewContainer;
-    }
-
-    private final ArrayList<FixedViewInfo> mHeaderViewInfos = new ArrayList<>();
-
-    public HeaderGridView(Context context) {
-        super(context);
-    }
+    private final List<View> mHeaders = new ArrayList<>();
+    private int mNumColumns;
+    private HeaderAdapter mAdapter;
 
     public HeaderGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HeaderGridView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    /**
-     * Must be called before setAdapter, as the adapter is wrapped only when headers exist then.
-     */
-    public void addHeaderView(View v) {
-        FixedViewInfo info = new FixedViewInfo();
-        FrameLayout fl = new FullWidthFixedViewLayout(getContext());
-        fl.addView(v);
-        info.view = v;
-        info.viewContainer = fl;
-        mHeaderViewInfos.add(info);
-        ListAdapter adapter = getAdapter();
-        if (adapter instanceof HeaderViewGridAdapter) {
-            ((HeaderViewGridAdapter) adapter).notifyDataSetChanged();
+    public void addHeaderView(View view) {
+        mHeaders.add(view);
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
         }
     }
 
     public int getHeaderViewCount() {
-        return mHeaderViewInfos.size();
+        return mHeaders.size();
+    }
+
+    @Override
+    public void setNumColumns(int numColumns) {
+        // Also called from GridView's constructor for the XML value, before this class's fields
+        // are set.
+        super.setNumColumns(numColumns);
+        mNumColumns = numColumns;
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
     public void setAdapter(ListAdapter adapter) {
-        if (mHeaderViewInfos.size() > 0) {
-            HeaderViewGridAdapter wrapper = new HeaderViewGridAdapter(mHeaderViewInfos, adapter);
-            int numColumns = getNumColumns();
-            if (numColumns > 1) {
-                wrapper.setNumColumns(numColumns);
-            }
-            super.setAdapter(wrapper);
-        } else {
-            super.setAdapter(adapter);
-        }
+        mAdapter = adapter == null ? null : new HeaderAdapter(adapter);
+        super.setAdapter(mAdapter);
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // the column count is known only once measured
-        ListAdapter adapter = getAdapter();
-        if (adapter instanceof HeaderViewGridAdapter) {
-            ((HeaderViewGridAdapter) adapter).setNumColumns(getNumColumns());
-        }
+    private int columns() {
+        return Math.max(mNumColumns, 1);
     }
 
-    private class FullWidthFixedViewLayout extends FrameLayout {
-        FullWidthFixedViewLayout(Context context) {
-            super(context);
+    private class HeaderAdapter extends BaseAdapter {
+        private final ListAdapter mWrapped;
+
+        HeaderAdapter(ListAdapter wrapped) {
+            mWrapped = wrapped;
+            wrapped.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onInvalidated() {
+                    notifyDataSetInvalidated();
+                }
+            });
         }
 
-        @Override
-        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            int targetWidth = HeaderGridView.this.getMeasuredWidth()
-                    - HeaderGridView.this.getPaddingLeft()
-                    - HeaderGridView.this.getPaddingRight();
-            widthMeasureSpec = MeasureSpec.makeMeasureSpec(targetWidth,
-                    MeasureSpec.getMode(widthMeasureSpec));
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        }
-    }
-
-    private static class HeaderViewGridAdapter implements WrapperListAdapter {
-        private final DataSetObservable mDataSetObservable = new DataSetObservable();
-        private final ListAdapter mAdapter;
-        private final ArrayList<FixedViewInfo> mHeaderViewInfos;
-        private int mNumColumns = 1;
-
-        HeaderViewGridAdapter(ArrayList<FixedViewInfo> headerViewInfos, ListAdapter adapter) {
-            mAdapter = adapter;
-            mHeaderViewInfos = headerViewInfos;
-        }
-
-        private int headerPositions() {
-            return mHeaderViewInfos.size() * mNumColumns;
-        }
-
-        void setNumColumns(int numColumns) {
-            if (numColumns >= 1 && mNumColumns != numColumns) {
-                mNumColumns = numColumns;
-                notifyDataSetChanged();
-            }
+        private int headerSlots() {
+            return mHeaders.size() * columns();
         }
 
         @Override
         public int getCount() {
-            return headerPositions() + (mAdapter == null ? 0 : mAdapter.getCount());
-        }
-
-        @Override
-        public boolean areAllItemsEnabled() {
-            return mAdapter == null || mAdapter.areAllItemsEnabled();
-        }
-
-        @Override
-        public boolean isEnabled(int position) {
-            int numHeaders = headerPositions();
-            if (position < numHeaders) {
-                return position % mNumColumns == 0;
-            }
-            return mAdapter == null || mAdapter.isEnabled(position - numHeaders);
+            return headerSlots() + mWrapped.getCount();
         }
 
         @Override
         public Object getItem(int position) {
-            int numHeaders = headerPositions();
-            if (position < numHeaders) {
-                return position % mNumColumns == 0 ? mHeaderViewInfos.get(position / mNumColumns).view : null;
-            }
-            return mAdapter == null ? null : mAdapter.getItem(position - numHeaders);
+            return position < headerSlots() ? null : mWrapped.getItem(position - headerSlots());
         }
 
         @Override
         public long getItemId(int position) {
-            int numHeaders = headerPositions();
-            if (mAdapter != null && position >= numHeaders) {
-                return mAdapter.getItemId(position - numHeaders);
-            }
-            return -1;
+            return position < headerSlots() ? -1 : mWrapped.getItemId(position - headerSlots());
         }
 
         @Override
-        public boolean hasStableIds() {
-            return mAdapter != null && mAdapter.hasStableIds();
+        public boolean areAllItemsEnabled() {
+            return mHeaders.isEmpty() && mWrapped.areAllItemsEnabled();
         }
 
         @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            int numHeaders = headerPositions();
-            if (position < numHeaders) {
-                View headerViewContainer = mHeaderViewInfos.get(position / mNumColumns).viewContainer;
-                if (position % mNumColumns == 0) {
-                    return headerViewContainer;
-                }
-                // a filler that keeps the header's row height
-                if (convertView == null) {
-                    convertView = new View(parent.getContext());
-                }
-                convertView.setVisibility(View.INVISIBLE);
-                convertView.setMinimumHeight(headerViewContainer.getHeight());
-                return convertView;
-            }
-            return mAdapter == null ? null : mAdapter.getView(position - numHeaders, convertView, parent);
-        }
-
-        @Override
-        public int getItemViewType(int position) {
-            int numHeaders = headerPositions();
-            if (position < numHeaders && position % mNumColumns != 0) {
-                return mAdapter != null ? mAdapter.getViewTypeCount() : 1;
-            }
-            if (mAdapter != null && position >= numHeaders) {
-                return mAdapter.getItemViewType(position - numHeaders);
-            }
-            return android.widget.AdapterView.ITEM_VIEW_TYPE_HEADER_OR_FOOTER;
+        public boolean isEnabled(int position) {
+            return position >= headerSlots() && mWrapped.isEnabled(position - headerSlots());
         }
 
         @Override
         public int getViewTypeCount() {
-            return (mAdapter == null ? 1 : mAdapter.getViewTypeCount()) + 1;
+            return mWrapped.getViewTypeCount();
         }
 
         @Override
-        public void registerDataSetObserver(DataSetObserver observer) {
-            mDataSetObservable.registerObserver(observer);
-            if (mAdapter != null) {
-                mAdapter.registerDataSetObserver(observer);
+        public int getItemViewType(int position) {
+            return position < headerSlots() ? ITEM_VIEW_TYPE_IGNORE : mWrapped.getItemViewType(position - headerSlots());
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (position >= headerSlots()) {
+                return mWrapped.getView(position - headerSlots(), convertView, parent);
             }
-        }
-
-        @Override
-        public void unregisterDataSetObserver(DataSetObserver observer) {
-            mDataSetObservable.unregisterObserver(observer);
-            if (mAdapter != null) {
-                mAdapter.unregisterDataSetObserver(observer);
+            final View header = mHeaders.get(position / columns());
+            if (position % columns() != 0) {
+                // The other cells of a header row: empty, as tall as the header.
+                View filler = new View(parent.getContext()) {
+                    @Override
+                    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), header.getMeasuredHeight());
+                    }
+                };
+                filler.setVisibility(INVISIBLE);
+                return filler;
             }
-        }
-
-        @Override
-        public boolean isEmpty() {
-            return (mAdapter == null || mAdapter.isEmpty()) && mHeaderViewInfos.isEmpty();
-        }
-
-        @Override
-        public ListAdapter getWrappedAdapter() {
-            return mAdapter;
-        }
-
-        void notifyDataSetChanged() {
-            mDataSetObservable.notifyChanged();
+            if (header.getParent() instanceof ViewGroup) {
+                ((ViewGroup) header.getParent()).removeView(header);
+            }
+            FrameLayout row = new FrameLayout(parent.getContext()) {
+                @Override
+                protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                    int width = HeaderGridView.this.getMeasuredWidth() - HeaderGridView.this.getPaddingLeft()
+                            - HeaderGridView.this.getPaddingRight();
+                    super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), heightMeasureSpec);
+                }
+            };
+            row.addView(header);
+            return row;
         }
     }
 }

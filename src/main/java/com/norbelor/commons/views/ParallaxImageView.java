@@ -1,112 +1,58 @@
 package com.norbelor.commons.views;
 
 import android.content.Context;
-import android.graphics.Matrix;
-import android.graphics.drawable.Drawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.ImageView;
 
 /**
- * Own minimal copy of the Motion library's ParallaxImageView: the image is scaled up a little and
- * moved against the device tilt, read from the rotation vector sensor while registered.
+ * ImageView whose picture shifts against the device tilt while the sensor is registered. The
+ * picture is drawn enlarged so the shift never shows an edge.
  */
-public class ParallaxImageView extends AppCompatImageView implements SensorEventListener {
+public class ParallaxImageView extends ImageView implements SensorEventListener {
 
-    /** How much larger than the view the image is drawn, as a share of the view size. */
-    private static final float INTENSITY = 1.2f;
-    /** Tilt, in radians, that moves the image to its edge. */
-    private static final float MAX_TILT = 0.5f;
+    /**
+     * Largest shift, as a fraction of the view size, on each side.
+     */
+    private static final float INTENSITY = 0.05f;
 
-    private final Matrix mMatrix = new Matrix();
-    private final float[] mRotation = new float[9];
-    private final float[] mOrientation = new float[3];
-    private float[] mStartOrientation;
-    private float mXOffset;
-    private float mYOffset;
     private SensorManager mSensorManager;
-
-    public ParallaxImageView(Context context) {
-        this(context, null);
-    }
 
     public ParallaxImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.MATRIX);
+        setScaleX(1 + 2 * INTENSITY);
+        setScaleY(1 + 2 * INTENSITY);
     }
 
     public void registerSensorManager() {
-        if (mSensorManager != null) return;
         mSensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
-        Sensor sensor = mSensorManager == null ? null
-                : mSensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
-        if (sensor == null) {
-            mSensorManager = null;
-            return;
+        if (mSensorManager == null) return;
+        Sensor accelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        if (accelerometer != null) {
+            mSensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
         }
-        mStartOrientation = null;
-        mSensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
     }
 
     public void unregisterSensorManager() {
-        if (mSensorManager == null) return;
-        mSensorManager.unregisterListener(this);
-        mSensorManager = null;
+        if (mSensorManager != null) {
+            mSensorManager.unregisterListener(this);
+            mSensorManager = null;
+        }
     }
 
     @Override
     public void onSensorChanged(SensorEvent event) {
-        SensorManager.getRotationMatrixFromVector(mRotation, event.values);
-        SensorManager.getOrientation(mRotation, mOrientation);
-        if (mStartOrientation == null) {
-            mStartOrientation = mOrientation.clone();
-        }
-        // pitch moves the image up and down, roll moves it sideways
-        mYOffset = clamp((mOrientation[1] - mStartOrientation[1]) / MAX_TILT);
-        mXOffset = clamp((mOrientation[2] - mStartOrientation[2]) / MAX_TILT);
-        setTranslate();
+        // Gravity along x and y, -1..1 of g: the tilt sideways and forwards.
+        float tiltX = Math.max(-1f, Math.min(1f, event.values[0] / SensorManager.GRAVITY_EARTH));
+        float tiltY = Math.max(-1f, Math.min(1f, event.values[1] / SensorManager.GRAVITY_EARTH));
+        setTranslationX(tiltX * INTENSITY * getWidth());
+        setTranslationY(-tiltY * INTENSITY * getHeight());
     }
 
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
-    }
-
-    @Override
-    protected boolean setFrame(int l, int t, int r, int b) {
-        boolean changed = super.setFrame(l, t, r, b);
-        setTranslate();
-        return changed;
-    }
-
-    @Override
-    public void setImageDrawable(Drawable drawable) {
-        super.setImageDrawable(drawable);
-        setTranslate();
-    }
-
-    private void setTranslate() {
-        Drawable drawable = getDrawable();
-        int width = getWidth();
-        int height = getHeight();
-        if (drawable == null || width == 0 || height == 0
-                || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
-            return;
-        }
-        // centre-crop into a box INTENSITY times the view, then shift inside the spare margin
-        float scale = INTENSITY * Math.max(width / (float) drawable.getIntrinsicWidth(),
-                height / (float) drawable.getIntrinsicHeight());
-        float spareX = drawable.getIntrinsicWidth() * scale - width;
-        float spareY = drawable.getIntrinsicHeight() * scale - height;
-        mMatrix.setScale(scale, scale);
-        mMatrix.postTranslate(-spareX / 2 * (1 + mXOffset), -spareY / 2 * (1 + mYOffset));
-        setImageMatrix(mMatrix);
-    }
-
-    private static float clamp(float value) {
-        return Math.max(-1f, Math.min(1f, value));
     }
 }
