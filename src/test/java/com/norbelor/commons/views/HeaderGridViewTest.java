@@ -26,7 +26,7 @@ import java.util.Arrays;
 public class HeaderGridViewTest {
 
     private HeaderGridView grid(int columns, View header) {
-        HeaderGridView grid = new HeaderGridView(RuntimeEnvironment.getApplication());
+        HeaderGridView grid = new HeaderGridView(RuntimeEnvironment.getApplication(), null);
         grid.setNumColumns(columns);
         grid.addHeaderView(header);
         grid.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(),
