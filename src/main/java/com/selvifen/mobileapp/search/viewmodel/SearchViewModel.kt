@@ -221,7 +221,7 @@ class SearchViewModel(
         val application: Application
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This check makes the unchecked cast below hold for any class SearchViewModel can be
             // assigned to.
             if (!SearchViewModel::class.java.isAssignableFrom(modelClass)) {
