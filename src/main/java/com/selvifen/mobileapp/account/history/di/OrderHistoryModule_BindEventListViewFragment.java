@@ -3,12 +3,13 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = OrderHistoryModule_BindEventListViewFragment.EventListViewFragmentSubcomponent.class)
+@Module(subcomponents = OrderHistoryModule_BindEventListViewFragment.EventListViewFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindEventListViewFragment {
   private OrderHistoryModule_BindEventListViewFragment() {}
 

@@ -3,12 +3,13 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.activity.HomeScreenFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = OrderHistoryModule_BindHomeScreenFragment.HomeScreenFragmentSubcomponent.class)
+@Module(subcomponents = OrderHistoryModule_BindHomeScreenFragment.HomeScreenFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindHomeScreenFragment {
   private OrderHistoryModule_BindHomeScreenFragment() {}
 

@@ -3,12 +3,13 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.internal.fragment.SideMenuFragment;
 
 import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = OrderHistoryModule_BindSideMenuFragment.SideMenuFragmentSubcomponent.class)
+@Module(subcomponents = OrderHistoryModule_BindSideMenuFragment.SideMenuFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindSideMenuFragment {
   private OrderHistoryModule_BindSideMenuFragment() {}
 
