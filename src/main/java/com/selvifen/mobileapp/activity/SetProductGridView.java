@@ -213,7 +213,7 @@ public class SetProductGridView {
         @Override
         public List<String> loadInBackground() {
 
-            List<Integer> credit = item.getCredits();
+            List<Double> credit = item.getCredits();
             List<String> result = new ArrayList<>();
 
             if (credit != null && !credit.isEmpty()) {
@@ -221,13 +221,13 @@ public class SetProductGridView {
                 sb.append("$");
                 // Duplicates are collapsed before counting. [5, 10, 5] gives "Up to" / "$10", and
                 // [5, 5] gives "Get" / "$5".
-                Set<Integer> listMode = new HashSet<>(credit);
+                Set<Double> listMode = new HashSet<>(credit);
                 if (listMode.size() > 1) {
                     result.add("Up to");
-                    result.add(sb.append(Collections.max(listMode)).toString());
+                    result.add(sb.append(Collections.max(listMode).intValue()).toString());
                 } else {
                     result.add("Get");
-                    result.add(sb.append(credit.get(0)).toString());
+                    result.add(sb.append(credit.get(0).intValue()).toString());
                 }
             }
             // A null or empty credit list yields an empty list, which deliverResult turns into a
