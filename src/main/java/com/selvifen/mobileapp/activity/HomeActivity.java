@@ -201,6 +201,7 @@ public class HomeActivity extends DvorActivity {
         mDefaultHeading.setShareListner(v -> share());
         mDefaultHeading.setQueryListener(queryListener);
         getSupportFragmentManager().addOnBackStackChangedListener(this::updateHeader);
+        mPageIndicator.setViewPager(mViewPager);
 
         loadHome();
         showVerificationWarning();
@@ -300,7 +301,7 @@ public class HomeActivity extends DvorActivity {
     private void showHome(HomeData data) {
         int current = mViewPager.getCurrentItem();
         mViewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), data));
-        mPageIndicator.setViewPager(mViewPager);
+        mPageIndicator.invalidate();
         mViewPager.setCurrentItem(current);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.menu, SideBarDefaultFragment.newInstance(mDepartments))
