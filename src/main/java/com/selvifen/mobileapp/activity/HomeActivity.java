@@ -203,6 +203,7 @@ public class HomeActivity extends DvorActivity {
         getSupportFragmentManager().addOnBackStackChangedListener(this::updateHeader);
         mPageIndicator.setViewPager(mViewPager);
 
+        showDialog(this, "Loading...");
         loadHome();
         showVerificationWarning();
         EventBus.getDefault().registerSticky(this);
@@ -277,8 +278,10 @@ public class HomeActivity extends DvorActivity {
 
     // ---- home pages ----
 
+    /**
+     * Loads the home pages; a pull to refresh (RefreshHome) reloads them without the dialog.
+     */
     private void loadHome() {
-        showDialog(this, "Loading...");
         compositeSubscription.add(Observable.zip(
                 get(ConstantClass.BASEURL + "promotions", Promotions.class),
                 get(ConstantClass.BASEURL + "banners/featured", AllBanners.class),
