@@ -9,10 +9,6 @@ public class Conflict {
     private String type;
     private String message;
 
-    public String getSku() {
-        return sku;
-    }
-
     public void setSku(String sku) {
         this.sku = sku;
     }

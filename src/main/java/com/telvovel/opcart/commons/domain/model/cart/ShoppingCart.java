@@ -24,10 +24,6 @@ public class ShoppingCart {
     private TaxRelief taxRelief;
     private List<SavedForLater> savedForLater;
 
-    public List<Product> getItems() {
-        return items;
-    }
-
     public void setItems(List<Product> items) {
         this.items = items;
     }

@@ -9,16 +9,8 @@ public class AutoSuggest {
     private String url;
     private String type;
 
-    public String getText() {
-        return text;
-    }
-
     public void setText(String text) {
         this.text = text;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void setUrl(String url) {

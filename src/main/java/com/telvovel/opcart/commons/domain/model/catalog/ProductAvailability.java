@@ -10,10 +10,6 @@ public class ProductAvailability {
     private String productId;
     private Map<Integer,Integer> stock;
 
-    public String getProductId() {
-        return productId;
-    }
-
     public void setProductId(String productId) {
         this.productId = productId;
     }

@@ -379,10 +379,6 @@ public class ProductInfo {
         this.documents = documents;
     }
 
-    public PdfItem getSizeChart() {
-        return sizeChart;
-    }
-
     public void setSizeChart(PdfItem sizeChart) {
         this.sizeChart = sizeChart;
     }

@@ -15,20 +15,12 @@ public class Wishlist {
     private boolean isPublic;
     private List<Variant> variants;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
-    }
-
-    public String getShortUrl() {
-        return shortUrl;
     }
 
     public void setShortUrl(String shortUrl) {

@@ -17,10 +17,6 @@ public class Brand {
     private String url;
     private List<Image> images;
 
-    public String getBrandId() {
-        return brandId;
-    }
-
     public void setBrandId(String brandId) {
         this.brandId = brandId;
     }
