@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -608,7 +609,8 @@ public final class Shop {
             list += variants.get(line.sku).get("list_price").getAsDouble() * line.quantity;
         }
         order.add("items", items);
-        JsonArray totals = totals(cart, customer, new HashMap<>());
+        Map<String, Double> used = new HashMap<>();
+        JsonArray totals = totals(cart, customer, used);
         order.add("totals", totals);
         order.add("shipping", addressJson(cart.address));
         JsonObject method = chosenMethod(cart);
@@ -617,7 +619,10 @@ public final class Shop {
             order.addProperty("shipping_estimate", method.get("estimates").getAsString());
         }
         JsonObject payment = new JsonObject();
-        payment.addProperty("payment_method", grandTotal(totals) == 0 && !cart.lines.isEmpty() ? "credits" : cart.paymentMethod);
+        // What covers the whole order pays it; otherwise the customer's choice (card or PayPal).
+        boolean covered = grandTotal(totals) == 0 && !cart.lines.isEmpty();
+        boolean byGift = !Collections.disjoint(used.keySet(), cart.giftCertificates);
+        payment.addProperty("payment_method", covered ? (byGift ? "gift_certificate" : "credits") : cart.paymentMethod);
         order.add("payment", payment);
         JsonObject discount = new JsonObject();
         double saved = list - subtotal(cart);
@@ -629,8 +634,6 @@ public final class Shop {
         json.add("order", order);
         json.add("shipping_methods", shippingMethods(countryOf(cart), subtotal(cart)));
         JsonArray certificates = new JsonArray();
-        Map<String, Double> used = new HashMap<>();
-        totals(cart, customer, used);
         for (String code : cart.giftCertificates) {
             JsonObject certificate = new JsonObject();
             certificate.addProperty("code", code);
