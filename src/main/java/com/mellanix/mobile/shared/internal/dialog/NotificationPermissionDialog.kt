@@ -10,8 +10,9 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.mellanix.mobile.shared.R
-import com.mellanix.mobile.shared.core.datastore.PrefsDataStore
+import com.telvovel.opcart.commons.domain.datastore.sharedprefs.SharedPrefsDataStore as PrefsDataStore
 import com.mellanix.mobile.shared.databinding.DialogNotificationPermissionBinding
+import com.selvifen.mobileapp.internal.dialog.PermissionDialogType
 import java.io.Serializable
 import org.koin.android.ext.android.inject
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mellanix.mobile.shared.core.model.analytics.FirebaseProduct
 import com.mellanix.mobile.shared.core.model.analytics.FirebaseProductList
-import com.mellanix.mobile.shared.core.model.catalog.ProductInfo
+import com.telvovel.opcart.commons.domain.model.catalog.ProductInfo
 import com.mellanix.mobile.shared.core.model.catalog.toFirebaseProduct
 import com.mellanix.mobile.shared.core.repository.configuration.ConfigRepository
 import com.mellanix.mobile.shared.data.repository.analytics.handleItemsForAnalytic

@@ -1,6 +1,6 @@
 package com.mellanix.mobile.shared.core.model.wishlist
 
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 
 /**
  * Every field is optional. isPublic stays false unless the payload sets it.

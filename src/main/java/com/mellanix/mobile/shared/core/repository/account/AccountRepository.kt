@@ -1,7 +1,7 @@
 package com.mellanix.mobile.shared.core.repository.account
 
 import androidx.fragment.app.FragmentActivity
-import com.mellanix.mobile.shared.core.datastore.api.Resource
+import com.telvovel.opcart.commons.domain.datastore.api.Resource
 import com.mellanix.mobile.shared.core.model.account.payment.Payment
 import com.mellanix.mobile.shared.core.model.account.payment.PaymentNonce
 import com.mellanix.mobile.shared.core.model.order.OrderRepair

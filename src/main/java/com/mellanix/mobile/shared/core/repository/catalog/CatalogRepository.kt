@@ -1,14 +1,14 @@
 package com.mellanix.mobile.shared.core.repository.catalog
 
-import com.mellanix.mobile.shared.core.model.banners.Banner
-import com.mellanix.mobile.shared.core.model.catalog.Brand
-import com.mellanix.mobile.shared.core.model.catalog.Category
-import com.mellanix.mobile.shared.core.model.catalog.Department
-import com.mellanix.mobile.shared.core.model.catalog.GridProduct
-import com.mellanix.mobile.shared.core.model.catalog.HomeModel
-import com.mellanix.mobile.shared.core.model.catalog.ProductAvailability
-import com.mellanix.mobile.shared.core.model.catalog.ProductInfo
-import com.mellanix.mobile.shared.core.model.catalog.Suggest
+import com.telvovel.opcart.commons.legacy.models.banners.Banner
+import com.telvovel.opcart.commons.legacy.models.brands.Brand
+import com.telvovel.opcart.commons.legacy.models.categories.DvorCategory as Category
+import com.telvovel.opcart.commons.domain.model.catalog.Department
+import com.telvovel.opcart.commons.legacy.models.product.Product as GridProduct
+import com.telvovel.opcart.commons.domain.model.catalog.HomeModel
+import com.telvovel.opcart.commons.domain.model.catalog.ProductAvailability
+import com.telvovel.opcart.commons.domain.model.catalog.ProductInfo
+import com.telvovel.opcart.commons.domain.model.catalog.AutoSuggest as Suggest
 import com.mellanix.mobile.shared.core.model.deals.Promo
 import kotlinx.coroutines.flow.Flow
 

@@ -1,8 +1,8 @@
 package com.mellanix.mobile.shared.core.repository.checkout
 
-import com.mellanix.mobile.shared.core.datastore.api.Resource
-import com.mellanix.mobile.shared.core.model.cart.ShoppingCart
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.domain.datastore.api.Resource
+import com.telvovel.opcart.commons.domain.model.cart.ShoppingCart
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 
 import kotlinx.coroutines.flow.Flow
 

@@ -3,8 +3,8 @@ package com.mellanix.mobile.shared.core.repository.checkout
 import android.os.Bundle
 
 import com.mellanix.mobile.shared.core.exceptions.toFirebaseProduct
-import com.mellanix.mobile.shared.core.model.cart.ShoppingCart
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.domain.model.cart.ShoppingCart
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 import com.mellanix.mobile.shared.data.repository.analytics.FirebaseAnalyticsRepository
 
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.mellanix.mobile.shared.core.repository.wishlist
 
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 import com.mellanix.mobile.shared.core.model.wishlist.Wishlist
 
 import kotlinx.coroutines.flow.Flow

@@ -1,14 +1,14 @@
 package com.mellanix.mobile.shared.data.repository.catalog
 
-import com.mellanix.mobile.shared.core.datastore.api.ApiDataStore
-import com.mellanix.mobile.shared.core.datastore.api.Resource
-import com.mellanix.mobile.shared.core.datastore.api.map
+import com.telvovel.opcart.commons.domain.datastore.api.ApiDataStore
+import com.telvovel.opcart.commons.domain.datastore.api.Resource
+import com.telvovel.opcart.commons.domain.datastore.api.map
 import com.mellanix.mobile.shared.core.datastore.api.toFlow
 import com.mellanix.mobile.shared.core.model.deals.DealType
 import com.mellanix.mobile.shared.core.model.deals.Deals
 import com.mellanix.mobile.shared.core.model.deals.toDeals
 import com.mellanix.mobile.shared.core.repository.catalog.ProductsRepository
-import com.mellanix.mobile.shared.core.repository.session.SessionStrategyFactory
+import com.telvovel.opcart.commons.domain.repository.session.SessionStrategyFactory
 import com.mellanix.mobile.shared.internal.ext.json.toJsonObject
 
 import java.io.InputStream

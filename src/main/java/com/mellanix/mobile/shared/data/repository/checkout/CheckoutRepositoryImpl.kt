@@ -1,14 +1,14 @@
 package com.mellanix.mobile.shared.data.repository.checkout
 
-import com.mellanix.mobile.shared.core.datastore.PrefsDataStore
-import com.mellanix.mobile.shared.core.datastore.api.ApiDataStore
-import com.mellanix.mobile.shared.core.datastore.api.Resource
-import com.mellanix.mobile.shared.core.datastore.api.map
+import com.telvovel.opcart.commons.domain.datastore.sharedprefs.SharedPrefsDataStore as PrefsDataStore
+import com.telvovel.opcart.commons.domain.datastore.api.ApiDataStore
+import com.telvovel.opcart.commons.domain.datastore.api.Resource
+import com.telvovel.opcart.commons.domain.datastore.api.map
 import com.mellanix.mobile.shared.core.datastore.api.toFlow
-import com.mellanix.mobile.shared.core.model.cart.ShoppingCart
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.domain.model.cart.ShoppingCart
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 import com.mellanix.mobile.shared.core.repository.checkout.CheckoutRepository
-import com.mellanix.mobile.shared.core.repository.session.SessionStrategyFactory
+import com.telvovel.opcart.commons.domain.repository.session.SessionStrategyFactory
 import com.mellanix.mobile.shared.data.datastore.getPdata
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject

@@ -1,14 +1,16 @@
 package com.mellanix.mobile.shared.data.repository.wishlist
 
-import com.mellanix.mobile.shared.core.datastore.api.ApiDataStore
-import com.mellanix.mobile.shared.core.datastore.api.map
+import com.telvovel.opcart.commons.domain.datastore.api.ApiDataStore
+import com.telvovel.opcart.commons.domain.datastore.api.map
 import com.mellanix.mobile.shared.core.datastore.api.toFlow
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 import com.mellanix.mobile.shared.core.model.wishlist.Wishlist
 import com.mellanix.mobile.shared.core.model.wishlist.toWishlist
-import com.mellanix.mobile.shared.core.repository.session.SessionStrategyFactory
+import com.telvovel.opcart.commons.domain.repository.session.SessionStrategyFactory
 import com.mellanix.mobile.shared.core.repository.wishlist.WishlistRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 
 /**
  * Delegating to sessionFactory lets each method call customer { } and session(true) { } directly,
@@ -48,10 +50,10 @@ class WishlistRepositoryImpl(
     }.toFlow()
 
     // Runs even when the session would otherwise be logged out.
-    override fun moveCartToWishlist(customerId: String): Flow<Boolean> = session(true) {
+    override fun moveCartToWishlist(customerId: String): Flow<Boolean> = flow { emitAll(session(true) {
         // This endpoint is on API version 0.5, while the other calls here use 0.3.
         api.get("/api/0.5/wishlist-myaccount/move-cart-to-wishlist/$customerId")
     }.map {
         true
-    }.toFlow()
+    }.toFlow()) }
 }

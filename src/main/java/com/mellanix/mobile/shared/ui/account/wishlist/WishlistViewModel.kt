@@ -1,8 +1,8 @@
 package com.mellanix.mobile.shared.ui.account.wishlist
 
 import com.mellanix.mobile.shared.core.model.analytics.FirebaseScreen
-import com.mellanix.mobile.shared.core.model.cart.ShoppingCart
-import com.mellanix.mobile.shared.core.model.product.Variant
+import com.telvovel.opcart.commons.domain.model.cart.ShoppingCart
+import com.telvovel.opcart.commons.legacy.models.product.Variant
 import com.mellanix.mobile.shared.core.repository.catalog.CatalogRepository
 import com.mellanix.mobile.shared.core.repository.checkout.ShoppingCartManager
 import com.mellanix.mobile.shared.core.repository.wishlist.WishlistRepository
@@ -20,7 +20,7 @@ class WishlistViewModel(
     /**
      * Exposed once at construction, so every collector gets the same cart flow from the manager.
      */
-    val cart: Flow<ShoppingCart> = shoppingCartManager.getCart()
+    val cart: Flow<ShoppingCart> = shoppingCartManager.cart
 
     fun addToCart(variant: Variant) {
         // The wishlist screen bundle tags this cart addition with the wishlist screen for

@@ -1,7 +1,7 @@
 package com.mellanix.mobile.shared.ui.catalog.deals
 
 import androidx.lifecycle.viewModelScope
-import com.mellanix.mobile.shared.core.model.banners.Banner
+import com.telvovel.opcart.commons.legacy.models.banners.Banner
 import com.mellanix.mobile.shared.core.model.config.RemoteConfig
 import com.mellanix.mobile.shared.core.model.deals.DealType
 import com.mellanix.mobile.shared.core.model.deals.Promo
@@ -62,7 +62,7 @@ class DealsViewModel(
             // collect suspends until the banner flow completes, so deals are fetched only
             // afterwards.
             catalogRepository.siteWide("/deals.html").collect {
-                siteWideBanners = it
+                siteWideBanners = it.orEmpty()
             }
             // Filled across every emission of the deals flow and emitted once, after that flow
             // completes.
@@ -130,7 +130,7 @@ class DealsViewModel(
                     }?.toMutableList() ?: mutableListOf()
                     if (dealFragmentState.isTimelineDeal) {
                         // Leading section header counts only the currently running deals
-                        val size = list.count { it.isRegularDealPromo() }
+                        val size = list.count { it.isRegularDealPromo }
                         // The header goes first and counts only regular promos. For example, 3
                         // running, 1 upcoming and 1 expired give a header size of 3.
                         list.add(0, DealsPromo.DealSection(null, size, true))
@@ -189,7 +189,7 @@ class DealsViewModel(
                 types.add(
                     FilterDealType(
                         dealType = it.key,
-                        count = it.value.size
+                        dealsCount = it.value.size
                     )
                 )
         }

@@ -115,6 +115,10 @@ public class ProductInfo {
         this.url = url;
     }
 
+    public String getFullName() {
+        return fullName;
+    }
+
     public void setFullName(String fullName) {
         this.fullName = fullName;
     }
@@ -127,6 +131,10 @@ public class ProductInfo {
         this.description = description;
     }
 
+    public String getPrimaryImage() {
+        return primaryImage;
+    }
+
     public void setPrimaryImage(String primaryImage) {
         this.primaryImage = primaryImage;
     }
@@ -135,12 +143,20 @@ public class ProductInfo {
         this.itemFlag = itemFlag;
     }
 
+    public double getPrice() {
+        return price;
+    }
+
     public void setPrice(double price) {
         this.price = price;
     }
 
     public void setListPrice(double listPrice) {
         this.listPrice = listPrice;
+    }
+
+    public boolean isCallToOrder() {
+        return callToOrder;
     }
 
     public void setCallToOrder(boolean callToOrder) {

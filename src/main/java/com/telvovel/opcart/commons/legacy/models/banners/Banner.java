@@ -30,8 +30,16 @@ public class Banner {
         this.image = image;
     }
 
+    public String getAltText() {
+        return altText;
+    }
+
     public void setAltText(String altText) {
         this.altText = altText;
+    }
+
+    public String getMobileLink() {
+        return mobileLink;
     }
 
     public void setMobileLink(String mobileLink) {

@@ -57,7 +57,7 @@ internal class DealAdapter(
         val item = differ.currentList.getOrNull(position)
         // Any row that is not a regular deal promo, including a position past the end of the list,
         // maps to the section type.
-        return if (item?.isRegularDealPromo() == true) DEAL_ITEM_VIEW_TYPE else DEAL_SECTION_VIEW_TYPE
+        return if (item?.isRegularDealPromo == true) DEAL_ITEM_VIEW_TYPE else DEAL_SECTION_VIEW_TYPE
     }
 
     override fun getItemCount(): Int = differ.currentList.size
@@ -100,7 +100,7 @@ internal class DealAdapter(
     fun setItems(items: List<DealsPromo>, recycleView: RecyclerView) {
         // Only regular promos and sections are kept, which matches the two view types the adapter
         // can create.
-        differ.submitList(items.filter { it.isRegularDealPromo() || it.isSection() })
+        differ.submitList(items.filter { it.isRegularDealPromo || it.isSection })
         setupTimers(recycleView)
     }
 
@@ -230,7 +230,7 @@ internal class DealAdapter(
 
         fun setDealSection(dealsSection: DealsPromo.DealSection) {
             val dealType = dealsSection.dealType
-            labelView.text = if (dealsSection.isActiveDealsLabel()) {
+            labelView.text = if (dealsSection.isActiveDealsLabel) {
                 itemView.context.getString(R.string.active_deals_count, dealsSection.dealsCount).fromHtml()
             } else {
                 // A section with no deal type gets a null label.

@@ -13,7 +13,7 @@ class AllDealsFragment : BaseDealsFragment() {
      * the view exists.
      */
     private val filterButtonAdapter: ConcatAdapterItem<ConstraintLayout> by lazy {
-        val view = LayoutInflater.from(requireContext()).inflate(R.layout.item_deals_filter_button, viewGroup, false)
+        val view = LayoutInflater.from(requireContext()).inflate(R.layout.item_deals_filter_button, viewGroup, false) as ConstraintLayout
         view.asConcatAdapter(action = FilterButtonAction(this))
     }
 

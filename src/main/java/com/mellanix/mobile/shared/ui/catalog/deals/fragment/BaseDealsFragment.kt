@@ -101,7 +101,7 @@ open class BaseDealsFragment : BaseFragment<FragmentDealsBinding>() {
         siteWideBannerAdapter = SiteWideBannerView(requireContext())
             .apply { setup(FirebaseScreen.AllDeals) }
             .asConcatAdapter(update = {
-                it.setData(viewModel.getSiteWideBanners())
+                it.setData(viewModel.siteWideBanners)
             })
     }
 
@@ -145,7 +145,7 @@ open class BaseDealsFragment : BaseFragment<FragmentDealsBinding>() {
         return if (spanCount == -1) {
             val displayWidth = resources.displayMetrics.widthPixels
             val cellWidth = resources.getDimensionPixelSize(R.dimen.product_row_width)
-            val maxSpanCount = if (requireContext().isPhone()) 2 else 4
+            val maxSpanCount = if (requireContext().isPhone) 2 else 4
             spanCount = minOf(maxSpanCount, maxOf(1, displayWidth / cellWidth))
             spanCount
         } else {
