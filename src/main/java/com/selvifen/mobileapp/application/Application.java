@@ -9,8 +9,10 @@ import androidx.multidex.MultiDex;
 
 import com.activeandroid.ActiveAndroid;
 import com.activeandroid.query.Select;
+import com.mellanix.mobile.shared.internal.di.module.SharedModule;
 import com.selvifen.mobileapp.activity.FontsOverride;
 import com.selvifen.mobileapp.internal.di.components.DaggerApplicationComponent;
+import com.selvifen.mobileapp.internal.navigation.NavigationControllerImpl;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -94,6 +96,8 @@ public class Application extends android.app.Application implements HasActivityI
         .storeName("shop")
         .build()
         .inject(this);
+    // The shared screens (deals) have their own Koin graph on the same session and prefs.
+    SharedModule.start(this, mSessionDataStore, mSharedPrefsDataStore, NavigationControllerImpl::new);
 
     // Any session emitted without a customer API key posts a logout event. onBackpressureLatest
     // keeps only the newest session when the subscriber lags. The empty error handler stops a

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -133,11 +134,13 @@ internal class DealAdapter(
                 if (layoutManager.findFirstCompletelyVisibleItemPosition() < 0) continue
 
                 var hasVisibleTimers = false
+                // Rows of the adapters before this one in the list's ConcatAdapter come first.
+                val offset = (recyclerView.adapter as? ConcatAdapter)?.adapters?.takeWhile { it !== this@DealAdapter }?.sumOf { it.itemCount } ?: 0
                 for (position in 0 until differ.currentList.size) {
                     // Any exception while looking up the view is treated as the row having no
                     // view.
                     val visibilityView = try {
-                        layoutManager.findViewByPosition(position)
+                        layoutManager.findViewByPosition(position + offset)
                     } catch (e: Exception) {
                         null
                     } ?: continue
