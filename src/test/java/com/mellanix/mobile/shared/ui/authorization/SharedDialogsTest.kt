@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -42,7 +43,7 @@ class SharedDialogsTest {
         val merge = dialog.requireView().findViewById<TextView>(R.id.tvMerge).text as Spanned
         assertEquals(Typeface.BOLD, merge.getSpans(0, 5, StyleSpan::class.java).single().style)
         dialog.requireView().findViewById<TextView>(R.id.btnMerge).performClick()
-        show(MergeReplaceDialog(), *keys).requireView().findViewById<TextView>(R.id.buttonClose).performClick()
+        show(MergeReplaceDialog(), *keys).requireView().findViewById<View>(R.id.buttonClose).performClick()
         assertEquals(listOf("MERGE_KEY", "CANCEL_KEY"), results)
     }
 
