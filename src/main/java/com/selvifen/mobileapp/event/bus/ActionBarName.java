@@ -15,8 +15,4 @@ public class ActionBarName {
     public String getName() {
         return name;
     }
-
-    public int getPosition() {
-        return position;
-    }
 }
