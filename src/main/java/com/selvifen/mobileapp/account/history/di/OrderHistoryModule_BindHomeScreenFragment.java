@@ -3,13 +3,12 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.activity.HomeScreenFragment;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = OrderHistoryModule_BindHomeScreenFragment.HomeScreenFragmentSubcomponent.class)
+@dagger.Module(subcomponents = OrderHistoryModule_BindHomeScreenFragment.HomeScreenFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindHomeScreenFragment {
   private OrderHistoryModule_BindHomeScreenFragment() {}
 

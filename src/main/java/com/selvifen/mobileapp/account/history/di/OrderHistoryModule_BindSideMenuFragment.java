@@ -3,13 +3,12 @@ package com.selvifen.mobileapp.account.history.di;
 import com.selvifen.mobileapp.internal.fragment.SideMenuFragment;
 
 import dagger.Binds;
-import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = OrderHistoryModule_BindSideMenuFragment.SideMenuFragmentSubcomponent.class)
+@dagger.Module(subcomponents = OrderHistoryModule_BindSideMenuFragment.SideMenuFragmentSubcomponent.class)
 public abstract class OrderHistoryModule_BindSideMenuFragment {
   private OrderHistoryModule_BindSideMenuFragment() {}
 
