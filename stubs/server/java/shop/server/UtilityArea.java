@@ -46,6 +46,8 @@ public final class UtilityArea implements ShopServer.Area {
             info.add("menuArray", menu);
             JsonObject body = new JsonObject();
             body.add("info", info);
+            // the sign-in screen reads the privacy page's text at the top level
+            body.add("description", page.get("description"));
             return body;
         });
 
