@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +58,7 @@ internal class DealAdapter(
         val item = differ.currentList.getOrNull(position)
         // Any row that is not a regular deal promo, including a position past the end of the list,
         // maps to the section type.
-        return if (item?.isRegularDealPromo() == true) DEAL_ITEM_VIEW_TYPE else DEAL_SECTION_VIEW_TYPE
+        return if (item?.isRegularDealPromo == true) DEAL_ITEM_VIEW_TYPE else DEAL_SECTION_VIEW_TYPE
     }
 
     override fun getItemCount(): Int = differ.currentList.size
@@ -100,7 +101,7 @@ internal class DealAdapter(
     fun setItems(items: List<DealsPromo>, recycleView: RecyclerView) {
         // Only regular promos and sections are kept, which matches the two view types the adapter
         // can create.
-        differ.submitList(items.filter { it.isRegularDealPromo() || it.isSection() })
+        differ.submitList(items.filter { it.isRegularDealPromo || it.isSection })
         setupTimers(recycleView)
     }
 
@@ -133,11 +134,13 @@ internal class DealAdapter(
                 if (layoutManager.findFirstCompletelyVisibleItemPosition() < 0) continue
 
                 var hasVisibleTimers = false
+                // Rows of the adapters before this one in the list's ConcatAdapter come first.
+                val offset = (recyclerView.adapter as? ConcatAdapter)?.adapters?.takeWhile { it !== this@DealAdapter }?.sumOf { it.itemCount } ?: 0
                 for (position in 0 until differ.currentList.size) {
                     // Any exception while looking up the view is treated as the row having no
                     // view.
                     val visibilityView = try {
-                        layoutManager.findViewByPosition(position)
+                        layoutManager.findViewByPosition(position + offset)
                     } catch (e: Exception) {
                         null
                     } ?: continue
@@ -230,7 +233,7 @@ internal class DealAdapter(
 
         fun setDealSection(dealsSection: DealsPromo.DealSection) {
             val dealType = dealsSection.dealType
-            labelView.text = if (dealsSection.isActiveDealsLabel()) {
+            labelView.text = if (dealsSection.isActiveDealsLabel) {
                 itemView.context.getString(R.string.active_deals_count, dealsSection.dealsCount).fromHtml()
             } else {
                 // A section with no deal type gets a null label.
