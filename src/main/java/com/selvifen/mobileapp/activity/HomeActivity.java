@@ -201,7 +201,9 @@ public class HomeActivity extends DvorActivity {
         mDefaultHeading.setShareListner(v -> share());
         mDefaultHeading.setQueryListener(queryListener);
         getSupportFragmentManager().addOnBackStackChangedListener(this::updateHeader);
+        mPageIndicator.setViewPager(mViewPager);
 
+        showDialog(this, "Loading...");
         loadHome();
         showVerificationWarning();
         EventBus.getDefault().registerSticky(this);
@@ -276,8 +278,10 @@ public class HomeActivity extends DvorActivity {
 
     // ---- home pages ----
 
+    /**
+     * Loads the home pages; a pull to refresh (RefreshHome) reloads them without the dialog.
+     */
     private void loadHome() {
-        showDialog(this, "Loading...");
         compositeSubscription.add(Observable.zip(
                 get(ConstantClass.BASEURL + "promotions", Promotions.class),
                 get(ConstantClass.BASEURL + "banners/featured", AllBanners.class),
@@ -300,7 +304,7 @@ public class HomeActivity extends DvorActivity {
     private void showHome(HomeData data) {
         int current = mViewPager.getCurrentItem();
         mViewPager.setAdapter(new HomePagerAdapter(getSupportFragmentManager(), data));
-        mPageIndicator.setViewPager(mViewPager);
+        mPageIndicator.invalidate();
         mViewPager.setCurrentItem(current);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.menu, SideBarDefaultFragment.newInstance(mDepartments))
