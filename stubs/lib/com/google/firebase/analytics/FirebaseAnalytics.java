@@ -24,6 +24,9 @@ public final class FirebaseAnalytics {
     public static class Event {
         public static final String ADD_PAYMENT_INFO = "add_payment_info";
         public static final String ADD_TO_CART = "add_to_cart";
+        public static final String BEGIN_CHECKOUT = "begin_checkout";
+        public static final String LOGIN = "login";
+        public static final String PURCHASE = "purchase";
         public static final String SELECT_PROMOTION = "select_promotion";
         public static final String SIGN_UP = "sign_up";
         public static final String VIEW_ITEM_LIST = "view_item_list";
@@ -31,6 +34,7 @@ public final class FirebaseAnalytics {
     }
 
     public static class Param {
+        public static final String COUPON = "coupon";
         public static final String CURRENCY = "currency";
         public static final String INDEX = "index";
         public static final String ITEMS = "items";
@@ -44,6 +48,7 @@ public final class FirebaseAnalytics {
         public static final String SCREEN_NAME = "screen_name";
         public static final String SEARCH_TERM = "search_term";
         public static final String SIGN_UP_METHOD = "sign_up_method";
+        public static final String TRANSACTION_ID = "transaction_id";
         public static final String VALUE = "value";
     }
 }

@@ -1,10 +1,13 @@
 package com.telvovel.opcart.commons.domain.model.catalog;
 
+import org.parceler.Parcel;
+
 import java.util.List;
 
 /**
  * A deal on a product or variant (tab text, badge, description) with the links of its text.
  */
+@Parcel
 public class VariantDeal {
 
     /**
@@ -32,6 +35,7 @@ public class VariantDeal {
     /**
      * A placeholder of the deal's text, e.g. a link, keyed as in the text.
      */
+    @Parcel
     public static class Parameter {
 
         public enum Type {

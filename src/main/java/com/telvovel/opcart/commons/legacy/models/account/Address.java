@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
 import com.telvovel.opcart.commons.legacy.models.rawmodels.State;
+import org.parceler.Parcel;
 
 import java.io.Serializable;
 
@@ -11,6 +12,7 @@ import java.io.Serializable;
  * An address of the customer's address book, as the API writes it (also nested in a payment
  * method, read with Gson). The state travels as the text the API takes ("state", e.g. "TX").
  */
+@Parcel
 public class Address implements Serializable {
 
     @Expose private String id;

@@ -136,6 +136,10 @@ public class Customer {
         this.promotionCredits = promotionCredits;
     }
 
+    public EmailStatus getEmailStatus() {
+        return emailStatus;
+    }
+
     public void setEmailStatus(EmailStatus emailStatus) {
         this.emailStatus = emailStatus;
     }

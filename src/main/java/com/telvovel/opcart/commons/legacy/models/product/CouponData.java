@@ -1,8 +1,11 @@
 package com.telvovel.opcart.commons.legacy.models.product;
 
+import org.parceler.Parcel;
+
 /**
  * The coupon a variant can be bought with.
  */
+@Parcel
 public class CouponData {
 
     private String couponCode;

@@ -1,8 +1,11 @@
 package com.telvovel.opcart.commons.legacy.models.product;
 
+import org.parceler.Parcel;
+
 /**
  * A product sold together with another at a bundle price.
  */
+@Parcel
 public class ProductBundle {
 
     private String variantName;

@@ -1,11 +1,19 @@
 package com.telvovel.opcart.commons.legacy.models.product;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * California Proposition 65 warning of a product.
  */
 public class Proposition65 {
+
+    /**
+     * A website in a message, with or without scheme: "www.P65Warnings.ca.gov",
+     * "https://example.org/food"; a full stop after it is left out.
+     */
+    public static final Pattern WEBSITE_PATTERN =
+            Pattern.compile("(https?://)?([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}(/[\\w\\-./?%&=#]*[\\w\\-/?%&=#])?");
 
     private String icon;
     private String label;

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.telvovel.opcart.commons.domain.model.catalog.VariantDeal;
 import com.telvovel.opcart.commons.legacy.models.deals.Promo;
 import org.parceler.Parcel;
+import org.parceler.Transient;
 
 import java.io.Serializable;
 import java.util.List;
@@ -33,15 +34,21 @@ public class Variant implements Serializable {
 
     private String expirationTime;
 
+    @Expose
+    @SerializedName("lead_time")
     private String leadTime;
 
     @Expose
     private String sku;
 
+    @Expose
+    @SerializedName("manufacturer_code")
     private String manufacturerCode;
 
+    @Expose
     private String code;
 
+    @Expose
     private String upc;
 
     @Expose
@@ -106,6 +113,8 @@ public class Variant implements Serializable {
 
     private String dateAdded;
 
+    // Parceler has no reader for short; nothing reads the flag after a product is handed on.
+    @Transient
     private short madeInUSA;
 
     private List<WishlistPurchase> wishlistPurchase;
@@ -474,5 +483,28 @@ public class Variant implements Serializable {
 
     public Promo getPromo() {
         return promo;
+    }
+
+    /**
+     * The text the model chooser's search and filter match words against: codes, then name, value
+     * id, name and value of each specification's first value, in lower case. For example sku
+     * "A1", manufacturer code "M", code "C", upc "9" and spec "Size" with value 3 "L" give
+     * "a1mc9size3sizel".
+     */
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(sku).append(manufacturerCode).append(code).append(upc);
+        if (specs != null) {
+            for (Specification spec : specs) {
+                if (spec.getValues() == null || spec.getValues().isEmpty()) {
+                    continue;
+                }
+                Value value = spec.getValues().get(0);
+                builder.append(spec.getSpecificationName()).append(value.getSpecificationValueId())
+                        .append(spec.getSpecificationName()).append(value.getValue());
+            }
+        }
+        return builder.toString().toLowerCase();
     }
 }

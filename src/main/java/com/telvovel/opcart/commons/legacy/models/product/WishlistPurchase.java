@@ -1,8 +1,11 @@
 package com.telvovel.opcart.commons.legacy.models.product;
 
+import org.parceler.Parcel;
+
 /**
  * A flag of a variant shown with an icon (e.g. bought from a wishlist).
  */
+@Parcel
 public class WishlistPurchase {
 
     private String title;
