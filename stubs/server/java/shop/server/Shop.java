@@ -292,6 +292,12 @@ public final class Shop {
         json.add("discount", discount);
         json.addProperty("quantity", available);
         json.addProperty("variant_status", available > 0 ? "available" : "sold-out");
+        json.addProperty("lead_time", "Ships in 1-2 business days");
+        for (String code : new String[]{"upc", "manufacturer_code"}) {
+            if (variant.has(code)) {
+                json.add(code, variant.get(code));
+            }
+        }
         json.addProperty("is_orderable", available > 0 ? 1 : 0);
         json.addProperty("is_sale", list > sale ? 1 : 0);
         JsonArray credits = product.getAsJsonArray("credits");
