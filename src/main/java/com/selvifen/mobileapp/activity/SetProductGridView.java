@@ -20,7 +20,7 @@ import com.norbelor.commons.fundapter.interfaces.CustomParameterReturner;
 import com.norbelor.commons.fundapter.interfaces.DynamicImageLoader;
 import com.norbelor.commons.fundapter.interfaces.TextViewExtractor;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
-import com.telvovel.opcart.commons.legacy.utility.ProductPrice;
+import com.norbelor.commons.ProductPrice;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -213,7 +213,7 @@ public class SetProductGridView {
         @Override
         public List<String> loadInBackground() {
 
-            List<Integer> credit = item.getCredits();
+            List<Double> credit = item.getCredits();
             List<String> result = new ArrayList<>();
 
             if (credit != null && !credit.isEmpty()) {
@@ -221,13 +221,13 @@ public class SetProductGridView {
                 sb.append("$");
                 // Duplicates are collapsed before counting. [5, 10, 5] gives "Up to" / "$10", and
                 // [5, 5] gives "Get" / "$5".
-                Set<Integer> listMode = new HashSet<>(credit);
+                Set<Double> listMode = new HashSet<>(credit);
                 if (listMode.size() > 1) {
                     result.add("Up to");
-                    result.add(sb.append(Collections.max(listMode)).toString());
+                    result.add(sb.append(Collections.max(listMode).intValue()).toString());
                 } else {
                     result.add("Get");
-                    result.add(sb.append(credit.get(0)).toString());
+                    result.add(sb.append(credit.get(0).intValue()).toString());
                 }
             }
             // A null or empty credit list yields an empty list, which deliverResult turns into a
