@@ -6,5 +6,5 @@ import com.selvifen.mobileapp.internal.activity.BaseActivity
 /**
  * Adds nothing of its own; it only hands navigation_order_history to BaseActivity.
  */
-class OrderHistoryActivity : BaseActivity(navigation = R.navigation.navigation_order_history) {
+class OrderHistoryActivity : BaseActivity(navigationRes = R.navigation.navigation_order_history) {
 }
