@@ -102,6 +102,7 @@ abstract class BaseFragment(
             when (result) {
                 is Resource.Failure -> showError(result.exception)
                 is Resource.Success -> success(result.value)
+                else -> {}
             }
         })
     }

@@ -8,6 +8,6 @@ fun Boolean.toVisibility(): Int = if (this) View.VISIBLE else View.GONE
 /** true -> GONE, false -> VISIBLE. */
 fun Boolean.toGone(): Int = if (this) View.GONE else View.VISIBLE
 
-fun Boolean.toVisible(view: View) {
-    view.visibility = toVisibility()
+fun Boolean.toVisible(vararg views: View) {
+    views.forEach { it.visibility = toVisibility() }
 }
