@@ -282,7 +282,7 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
         }
 
         @Override
-        public void onResponse(Response response) {
+        public void onResponse(Response response) throws IOException {
             // Only responses whose request URL still contains the current mUrlPart are applied.
             if (response.request().urlString().contains(mUrlPart)) {
                 // The facets deserializer sets mInValidProduct while this parse runs. The UI

@@ -186,7 +186,7 @@ public class LoginFragment extends DvorFragment {
 
         IntentFilter filter = new IntentFilter(PRIVACY);
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(getActivity(), reciever, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        getActivity().registerReceiver(reciever, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 
 

@@ -1,7 +1,6 @@
 package com.norbelor.commons.model.urlpage;
 
 import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +10,6 @@ import java.util.List;
 public class Info {
 
     @Expose
-    @SerializedName("page_title")
     private String pageTitle;
 
     @Expose
@@ -21,7 +19,6 @@ public class Info {
     private String youtube;
 
     @Expose
-    @SerializedName("menu_array")
     private List<MenuArray> menuArray;
 
     public String getPageTitle() {

@@ -10,15 +10,21 @@ import com.telvovel.opcart.android.base.util.UrlUtilsImpl;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class LoginModule {
 
 
+    @ContributesAndroidInjector
     abstract LoginFragment bindLoginFragment();
+    @ContributesAndroidInjector
     abstract ViewPagerFragment bindViewPagerFragment();
+    @ContributesAndroidInjector
     abstract JoinUsFragment bindJoinUsFragment();
+    @ContributesAndroidInjector
     abstract MoreFragment bindMoreFragment();
+    @ContributesAndroidInjector
     abstract ContactUsFragment bindContactUsFragment();
 
     @Binds

@@ -23,6 +23,12 @@ public abstract class BaseAdapter<T, VH extends BaseAdapter.ViewHolder> extends 
         return mData.get(position);
     }
 
+    public void delete(T item) {
+        int position = mData.indexOf(item);
+        mData.remove(position);
+        notifyItemRemoved(position);
+    }
+
     @Override
     public int getItemCount() {
         return mData.size();

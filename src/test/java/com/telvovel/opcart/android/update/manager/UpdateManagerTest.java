@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import okhttp3.OkHttpClient;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -59,6 +60,8 @@ public class UpdateManagerTest {
                 return Schedulers.immediate();
             }
         });
+        // The Application's start already took the main-thread scheduler; the hook applies after a reset.
+        AndroidSchedulers.reset();
         mServer = new ShopServer().start();
         mActivity = Robolectric.buildActivity(Activity.class).setup().get();
         OpSessionRepositoryImpl session = new OpSessionRepositoryImpl(new OpApiDataStoreImpl<>("shop.example",

@@ -55,6 +55,7 @@ import retrofit2.HttpException;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.schedulers.Schedulers;
 import shop.server.Shop;
@@ -76,6 +77,8 @@ public class OpCheckoutRepositoryImplTest {
                 return Schedulers.immediate();
             }
         });
+        // The Application's start already took the main-thread scheduler; the hook applies after a reset.
+        AndroidSchedulers.reset();
         mServer = new ShopServer().start();
         OpSessionDataStoreImpl store = new OpSessionDataStoreImpl(RuntimeEnvironment.getApplication(), new Encryption(),
                 mServer.baseUrl(), "0.2");

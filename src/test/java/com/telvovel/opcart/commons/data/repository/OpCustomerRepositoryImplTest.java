@@ -32,6 +32,7 @@ import retrofit2.HttpException;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.schedulers.Schedulers;
 import shop.server.ShopServer;
@@ -53,6 +54,8 @@ public class OpCustomerRepositoryImplTest {
                 return Schedulers.immediate();
             }
         });
+        // The Application's start already took the main-thread scheduler; the hook applies after a reset.
+        AndroidSchedulers.reset();
         mServer = new ShopServer().start();
         OpSessionDataStoreImpl dataStore = new OpSessionDataStoreImpl(RuntimeEnvironment.getApplication(),
                 new Encryption(), mServer.baseUrl(), "0.2");

@@ -28,6 +28,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.schedulers.Schedulers;
 import shop.server.ShopServer;
@@ -50,6 +51,8 @@ public class OpProductRepositoryImplTest {
                 return Schedulers.immediate();
             }
         });
+        // The Application's start already took the main-thread scheduler; the hook applies after a reset.
+        AndroidSchedulers.reset();
         mServer = new ShopServer().start();
         OpSessionDataStoreImpl store = new OpSessionDataStoreImpl(RuntimeEnvironment.getApplication(), new Encryption(),
                 mServer.baseUrl(), "0.2");

@@ -33,6 +33,7 @@ import okhttp3.OkHttpClient;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.schedulers.Schedulers;
 import shop.server.ShopServer;
@@ -56,6 +57,8 @@ public class OpSessionRepositoryImplTest {
                 return Schedulers.immediate();
             }
         });
+        // The Application's start already took the main-thread scheduler; the hook applies after a reset.
+        AndroidSchedulers.reset();
         mServer = new ShopServer().start();
         mContext = RuntimeEnvironment.getApplication();
         mDataStore = new OpSessionDataStoreImpl(mContext, new Encryption(), mServer.baseUrl(), "0.2");
