@@ -1,0 +1,125 @@
+package com.selvifen.mobileapp.application;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.selvifen.androidapp.R;
+import com.telvovel.opcart.commons.domain.model.OpSession;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Steps the screen tests share: waiting for answers, the side bar, rows and texts on screen. */
+public final class ScreenSteps {
+
+    private ScreenSteps() {
+    }
+
+    /**
+     * Logs jane in as the login screen does (the session, then the legacy HTTP layer's key) and
+     * launches the program: the home screen.
+     */
+    public static FragmentActivity home(AppRun run) {
+        run.login("jane@shop.example", "secret123");
+        Application.setupSession(run.sessionDataStore.session());
+        return (FragmentActivity) run.launch();
+    }
+
+    /**
+     * Runs the main looper and the services the screens started until done holds (answers come
+     * back on the looper), at most ~10 s.
+     */
+    public static void await(BooleanSupplier done) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started;
+            while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                if (started.getComponent() == null) continue;
+                try {
+                    Robolectric.buildService(Class.forName(started.getComponent().getClassName())
+                            .asSubclass(Service.class), started).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The stand-in's answer to a GET with the session's keys, to check what a screen changed. */
+    public static JsonObject get(AppRun run, String path) {
+        OpSession session = run.sessionDataStore.session();
+        Request request = new Request.Builder().url(run.server.baseUrl() + path)
+                .header("x-apikey", session.getCustomerApiKey()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps a side bar group (and then its child when given) of the home screen. */
+    public static void menu(Activity home, int group, int... child) {
+        await(() -> home.findViewById(R.id.expandList) != null);
+        ExpandableListView list = home.findViewById(R.id.expandList);
+        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (child.length > 0) {
+            list.performItemClick(null,
+                    list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child[0])), 0);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at the position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first shown TextView under root whose text contains the given text, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
