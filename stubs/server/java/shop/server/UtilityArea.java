@@ -20,7 +20,7 @@ public final class UtilityArea implements ShopServer.Area {
     public void register(ShopServer server) {
         ShopState state = server.state();
 
-        server.route("GET", "/api/0.3/pages/{slug}", request -> {
+        server.route("GET", "/api/{v}/pages/{slug}", request -> {
             state.caller(request);
             JsonObject pages = state.seed().getAsJsonObject("pages");
             String slug = request.pathParam("slug");
@@ -51,7 +51,7 @@ public final class UtilityArea implements ShopServer.Area {
             return body;
         });
 
-        server.route("POST", "/api/0.3/forms/me/contact_us", request ->
+        server.route("POST", "/api/{v}/forms/me/contact_us", request ->
                 store(state, request, "contact_us", "dvor_contact_form", "question", "topic", "name", "privacyEmail"));
 
         server.route("POST", "/api/0.3/forms/me/bug_report", request ->

@@ -86,12 +86,14 @@ public final class ScreenSteps {
         }
     }
 
-    /** Taps a side bar group (and then its child when given) of the home screen. */
+    /** Taps a side bar group (opening it first when a child is given and it is closed) and the child. */
     public static void menu(Activity home, int group, int... child) {
         await(() -> home.findViewById(R.id.expandList) != null);
         ExpandableListView list = home.findViewById(R.id.expandList);
-        list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        if (child.length == 0 || !list.isGroupExpanded(group)) {
+            list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (child.length > 0) {
             list.performItemClick(null,
                     list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child[0])), 0);
