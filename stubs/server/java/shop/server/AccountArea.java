@@ -21,9 +21,9 @@ public final class AccountArea implements ShopServer.Area {
     public void register(ShopServer server) {
         ShopState state = server.state();
 
-        server.route("GET", "/api/0.3/customers/me/addresses", request -> addressBook(state, uuid(state, request)));
+        server.route("GET", "/api/{v}/customers/me/addresses", request -> addressBook(state, uuid(state, request)));
 
-        server.route("PUT", "/api/0.3/customers/me/address", request -> {
+        server.route("PUT", "/api/{v}/customers/me/address", request -> {
             String uuid = uuid(state, request);
             JsonObject address = new JsonObject();
             address.addProperty("id", state.newId());
@@ -36,10 +36,10 @@ public final class AccountArea implements ShopServer.Area {
             return ShopState.wrap("address", address);
         });
 
-        server.route("GET", "/api/0.3/customers/me/addresses/{id}", request ->
+        server.route("GET", "/api/{v}/customers/me/addresses/{id}", request ->
                 ShopState.wrap("address", ShopState.find(state.list("addresses", uuid(state, request)), request.pathParam("id"))));
 
-        server.route("POST", "/api/0.3/customers/me/addresses/{id}", request -> {
+        server.route("POST", "/api/{v}/customers/me/addresses/{id}", request -> {
             JsonArray addresses = state.list("addresses", uuid(state, request));
             JsonObject address = ShopState.find(addresses, request.pathParam("id"));
             fillAddress(address, request);
@@ -49,7 +49,7 @@ public final class AccountArea implements ShopServer.Area {
             return ShopState.wrap("address", address);
         });
 
-        server.route("PATCH", "/api/0.3/customers/me/addresses/{id}", request -> {
+        server.route("PATCH", "/api/{v}/customers/me/addresses/{id}", request -> {
             String uuid = uuid(state, request);
             JsonArray addresses = state.list("addresses", uuid);
             makePrimary(addresses, ShopState.find(addresses, request.pathParam("id")));
@@ -57,7 +57,7 @@ public final class AccountArea implements ShopServer.Area {
         });
 
         // A billing address of a saved card cannot go.
-        server.route("DELETE", "/api/0.3/customers/me/addresses/{id}", request -> {
+        server.route("DELETE", "/api/{v}/customers/me/addresses/{id}", request -> {
             String uuid = uuid(state, request);
             JsonArray addresses = state.list("addresses", uuid);
             JsonObject address = ShopState.find(addresses, request.pathParam("id"));
@@ -74,7 +74,7 @@ public final class AccountArea implements ShopServer.Area {
         });
 
         // US addresses only: the state must be a known code and the ZIP have 5 digits (or ZIP+4).
-        server.route("GET", "/api/0.3/validate/address", request -> {
+        server.route("GET", "/api/{v}/validate/address", request -> {
             state.caller(request);
             String stateCode = request.query("state");
             String zip = request.query("postcode");
@@ -90,9 +90,9 @@ public final class AccountArea implements ShopServer.Area {
             return address;
         });
 
-        server.route("GET", "/api/0.3/customers/me/payments", request -> payments(state, uuid(state, request)));
+        server.route("GET", "/api/{v}/customers/me/payments", request -> payments(state, uuid(state, request)));
 
-        server.route("POST", "/api/0.3/customers/me/payments", request -> {
+        server.route("POST", "/api/{v}/customers/me/payments", request -> {
             String uuid = uuid(state, request);
             JsonObject payment = new JsonObject();
             payment.addProperty("id", state.newId());
@@ -105,7 +105,7 @@ public final class AccountArea implements ShopServer.Area {
             return ShopState.wrap("payment", withAddress(state, uuid, payment));
         });
 
-        server.route("POST", "/api/0.3/customers/me/payments/{id}/replace", request -> {
+        server.route("POST", "/api/{v}/customers/me/payments/{id}/replace", request -> {
             String uuid = uuid(state, request);
             JsonArray payments = state.list("payments", uuid);
             JsonObject payment = ShopState.find(payments, request.pathParam("id"));
@@ -116,7 +116,7 @@ public final class AccountArea implements ShopServer.Area {
             return ShopState.wrap("payment", withAddress(state, uuid, payment));
         });
 
-        server.route("POST", "/api/0.3/customers/me/payments/{id}", request -> {
+        server.route("POST", "/api/{v}/customers/me/payments/{id}", request -> {
             String uuid = uuid(state, request);
             JsonArray payments = state.list("payments", uuid);
             JsonObject payment = ShopState.find(payments, request.pathParam("id"));
@@ -129,14 +129,14 @@ public final class AccountArea implements ShopServer.Area {
             return ShopState.wrap("payment", withAddress(state, uuid, payment));
         });
 
-        server.route("PATCH", "/api/0.3/customers/me/payments/{id}", request -> {
+        server.route("PATCH", "/api/{v}/customers/me/payments/{id}", request -> {
             String uuid = uuid(state, request);
             JsonArray payments = state.list("payments", uuid);
             makePrimary(payments, ShopState.find(payments, request.pathParam("id")));
             return payments(state, uuid);
         });
 
-        server.route("DELETE", "/api/0.3/customers/me/payments/{id}", request -> {
+        server.route("DELETE", "/api/{v}/customers/me/payments/{id}", request -> {
             String uuid = uuid(state, request);
             JsonArray payments = state.list("payments", uuid);
             JsonObject payment = ShopState.find(payments, request.pathParam("id"));
@@ -147,15 +147,15 @@ public final class AccountArea implements ShopServer.Area {
             return payments(state, uuid);
         });
 
-        server.route("GET", "/api/0.3/customers/me/credits/transactions", request ->
+        server.route("GET", "/api/{v}/customers/me/credits/transactions", request ->
                 ShopState.wrap("transactions", state.list("credit_transactions", uuid(state, request))));
 
-        server.route("GET", "/api/0.3/customers/me/braintree-token", request -> {
+        server.route("GET", "/api/{v}/customers/me/braintree-token", request -> {
             state.customer(request);
             throw new HttpError(503, "Payment service unavailable");
         });
 
-        server.route("GET", "/api/0.3/guest/braintree-token", request -> {
+        server.route("GET", "/api/{v}/guest/braintree-token", request -> {
             state.caller(request);
             throw new HttpError(503, "Payment service unavailable");
         });

@@ -26,9 +26,13 @@ public final class CustomerArea implements ShopServer.Area {
         ShopState state = server.state();
 
         server.route("GET", "/api/0.3/customers/me.json", request -> ShopState.publicView(state.customer(request)));
+        // The older API version (the app's legacy HTTP layer) wraps the profile in "customer".
+        server.route("GET", "/api/{v}/customers/me.json", request ->
+                ShopState.wrap("customer", ShopState.publicView(state.customer(request))));
 
-        // type: change_name, change_timezone, change_birthday or change_email (form customer[...]).
-        server.route("PATCH", "/api/0.3/customers/me", request -> {
+        // type: change_name, change_timezone, change_birthday or change_email (form customer[...]);
+        // only the legacy layer sends these, and reads the answer's "customer".
+        server.route("PATCH", "/api/{v}/customers/me", request -> {
             JsonObject customer = state.customer(request);
             String type = request.requiredField("type");
             switch (type) {
@@ -65,16 +69,16 @@ public final class CustomerArea implements ShopServer.Area {
                 default:
                     throw new HttpError(400, "Unknown change " + type);
             }
-            return ShopState.publicView(customer);
+            return ShopState.wrap("customer", ShopState.publicView(customer));
         });
 
-        server.route("GET", "/api/0.3/customers/me/verifications/new", request -> {
+        server.route("GET", "/api/{v}/customers/me/verifications/new", request -> {
             JsonObject customer = state.customer(request);
             state.send(customer.get("email").getAsString(), "verify:" + customer.get("customerUuid").getAsString());
             return message("We sent you an email to verify your address");
         });
 
-        server.route("UNLINK", "/api/0.3/customers/me/facebook", request -> {
+        server.route("UNLINK", "/api/{v}/customers/me/facebook", request -> {
             JsonObject customer = state.customer(request);
             customer.remove("provider");
             customer.remove("provider_id");
@@ -105,9 +109,9 @@ public final class CustomerArea implements ShopServer.Area {
             return ShopState.publicView(customer);
         });
 
-        server.route("POST", "/api/0.3/customers/me/invites", request -> invite(state, request));
+        server.route("POST", "/api/{v}/customers/me/invites", request -> invite(state, request));
 
-        server.route("GET", "/api/0.3/invite/counters", request -> {
+        server.route("GET", "/api/{v}/invite/counters", request -> {
             JsonObject customer = state.customer(request);
             JsonArray invites = state.list("invites", uuid(customer));
             int registered = 0;
@@ -117,32 +121,32 @@ public final class CustomerArea implements ShopServer.Area {
                 }
             }
             JsonObject counters = new JsonObject();
-            counters.addProperty("referralUrl", "https://www.shop.example/r/" + uuid(customer).substring(0, 8));
+            counters.addProperty("referral_url", "https://www.shop.example/r/" + uuid(customer).substring(0, 8));
             counters.addProperty("invited", invites.size());
             counters.addProperty("registered", registered);
-            counters.addProperty("earnedCredits", String.format("%.2f", registered * 10.0));
+            counters.addProperty("earned_credits", String.format("%.2f", registered * 10.0));
             return counters;
         });
 
         // Keyed by invite id, as the app reads it.
-        server.route("GET", "/api/0.3/customer/invites", request -> {
+        server.route("GET", "/api/{v}/customer/invites", request -> {
             JsonObject byId = new JsonObject();
             for (JsonElement invite : state.list("invites", uuid(state.customer(request)))) {
-                byId.add(invite.getAsJsonObject().get("inviteId").getAsString(), invite);
+                byId.add(invite.getAsJsonObject().get("invite_id").getAsString(), invite);
             }
             return byId;
         });
 
-        server.route("PATCH", "/api/0.3/invites/{id}", request -> {
+        server.route("PATCH", "/api/{v}/invites/{id}", request -> {
             JsonObject customer = state.customer(request);
             for (JsonElement element : state.list("invites", uuid(customer))) {
                 JsonObject invite = element.getAsJsonObject();
-                if (invite.get("inviteId").getAsString().equals(request.pathParam("id"))) {
-                    if (!invite.get("canResend").getAsBoolean()) {
+                if (invite.get("invite_id").getAsString().equals(request.pathParam("id"))) {
+                    if (!invite.get("can_resend").getAsBoolean()) {
                         throw new HttpError(400, "This invitation cannot be sent again");
                     }
                     state.send(invite.get("email").getAsString(), "invite:" + uuid(customer));
-                    invite.addProperty("canResend", false);
+                    invite.addProperty("can_resend", false);
                     return invite;
                 }
             }
@@ -205,11 +209,11 @@ public final class CustomerArea implements ShopServer.Area {
                 continue;
             }
             JsonObject invite = new JsonObject();
-            invite.addProperty("inviteId", state.newId());
+            invite.addProperty("invite_id", state.newId());
             invite.addProperty("email", email);
             invite.addProperty("status", "invited");
-            invite.addProperty("createdAt", today + "T00:00:00");
-            invite.addProperty("canResend", true);
+            invite.addProperty("created_at", today + "T00:00:00");
+            invite.addProperty("can_resend", true);
             invite.addProperty("message", request.field("message"));
             invites.add(invite);
             result.addProperty("success", true);

@@ -143,11 +143,17 @@ public final class ShopState {
         return customer;
     }
 
-    /** The customer as the API shows it: without password and settings of the server. */
+    /**
+     * The customer as the API shows it: without password and settings of the server; the sign-in
+     * provider is "email" unless the account is linked to another.
+     */
     public static JsonObject publicView(JsonObject customer) {
         JsonObject view = customer.deepCopy();
         for (String field : PRIVATE_FIELDS) {
             view.remove(field);
+        }
+        if (!view.has("provider")) {
+            view.addProperty("provider", "email");
         }
         return view;
     }

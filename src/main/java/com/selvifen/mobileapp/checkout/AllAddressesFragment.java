@@ -55,7 +55,7 @@ public class AllAddressesFragment extends DvorFragment{
     ListView mAllAddressList;
 
     private FunDapter<Address> adapter;
-    private static final String URL = ConstantClass.BASEURL+"customers/me/addresses/";
+    private final String URL = ConstantClass.BASEURL+"customers/me/addresses/";
     private HomeActivity mActivity;
 	private Address mSelectedAddress;
     private Integer mPosition;

@@ -72,9 +72,9 @@ public class PaymentsFragment extends DvorFragment {
   public static final String BROADCAST_ACTION_DELETE = "MyCardsPaypalHomeDELETE";
   public static final String EDITTISCARD = "MyCardsPaypalHomeEdit";
   public static final String GETTHISCARD = "MyCardsPaypalHomeGet";
-  private static final String URL = ConstantClass.BASEURL + "customers/me/payments/";
+  private final String URL = ConstantClass.BASEURL + "customers/me/payments/";
 
-  private static final String PAYPALURL = ConstantClass.BASEURL + "checkout/paypal-auth-url";
+  private final String PAYPALURL = ConstantClass.BASEURL + "checkout/paypal-auth-url";
   private List<Payment> mCardsList = new ArrayList<>();
   private Dialog mEditDialog;
   private Dialog mDeleteDialog;

@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +25,7 @@ import com.telvovel.opcart.commons.domain.model.OpSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -111,9 +115,25 @@ public final class ScreenSteps {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The first shown TextView under root whose text contains the given text, or null. */
+    /** Picks the item with this text in the list dialog on top (states, countries, time zones). */
+    public static void choose(String item) {
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.privacyList);
+        ListAdapter items = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        for (int i = 0; i < items.getCount(); i++) {
+            TextView title = items.getView(i, null, list).findViewById(R.id.title);
+            if (title.getText().toString().equals(item)) {
+                title.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(item);
+    }
+
+    /** The first visible TextView under root whose text contains the given text, or null. */
     public static TextView text(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
