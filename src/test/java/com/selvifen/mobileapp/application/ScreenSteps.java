@@ -31,8 +31,10 @@ import java.io.IOException;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /** Steps the screen tests share: waiting for answers, the side bar, rows and texts on screen. */
@@ -80,9 +82,16 @@ public final class ScreenSteps {
 
     /** The stand-in's answer to a GET with the session's keys, to check what a screen changed. */
     public static JsonObject get(AppRun run, String path) {
+        return call(run, "GET", path, null);
+    }
+
+    /** A request to the stand-in with the session's keys (form fields for PUT/POST/PATCH). */
+    public static JsonObject call(AppRun run, String method, String path, String form) {
         OpSession session = run.sessionDataStore.session();
         Request request = new Request.Builder().url(run.server.baseUrl() + path)
-                .header("x-apikey", session.getCustomerApiKey()).build();
+                .header("x-apikey", session.getCustomerApiKey())
+                .method(method, form == null ? null : RequestBody.create(
+                        MediaType.get("application/x-www-form-urlencoded"), form)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         } catch (IOException e) {
