@@ -39,9 +39,9 @@ public final class SessionArea implements ShopServer.Area {
 
         server.route("POST", "/api/0.3/customers/login/resend-code", request -> {
             state.caller(request);
-            JsonObject customer = state.customerByEmail(request.requiredField("email"));
+            JsonObject customer = state.customerByUuid(request.requiredField("customer_uuid"));
             if (customer == null || !state.hasPendingCode(customer)) {
-                throw new HttpError(400, "No verification pending for this email");
+                throw new HttpError(400, "No verification pending for this customer");
             }
             state.sendCode(customer);
             JsonObject body = new JsonObject();

@@ -138,6 +138,10 @@ public final class ShopState {
         return null;
     }
 
+    public JsonObject customerByUuid(String uuid) {
+        return mCustomers.get(uuid);
+    }
+
     public JsonObject addCustomer(JsonObject customer) {
         mCustomers.put(customer.get("customerUuid").getAsString(), customer);
         return customer;

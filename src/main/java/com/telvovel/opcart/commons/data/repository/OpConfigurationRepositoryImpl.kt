@@ -9,10 +9,12 @@ import com.telvovel.opcart.commons.domain.repository.OpConfigurationRepository
 import org.json.JSONArray
 import org.json.JSONException
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 /**
- * Reads remote config as activated when subscribed.
+ * Reads remote config as activated when subscribed; flags and strings arrive on the main thread
+ * after the caller's current step, as the fetched config does (screens ask in onCreate).
  */
 class OpConfigurationRepositoryImpl @Inject constructor(
     private val remoteConfig: FirebaseRemoteConfig,
@@ -23,12 +25,14 @@ class OpConfigurationRepositoryImpl @Inject constructor(
 
     override fun getBoolConfig(key: String): Observable<Boolean> =
         Observable.fromCallable { RemoteConfig.boolean(remoteConfig, mSharedPrefsDataStore, key) }
+            .observeOn(AndroidSchedulers.mainThread())
 
     override fun getBoolConfig(key: String, defaultValue: Boolean): Observable<Boolean> =
         getRemoteConfig(key).flatMap { if (it.isEmpty()) Observable.just(defaultValue) else getBoolConfig(key) }
 
     override fun getRemoteConfig(key: String): Observable<String> =
         Observable.fromCallable { RemoteConfig.string(remoteConfig, mSharedPrefsDataStore, key) }
+            .observeOn(AndroidSchedulers.mainThread())
 
     override fun workingHours(): Observable<WorkingHours> = Observable.fromCallable { WorkingHours(remoteConfig) }
 

@@ -50,9 +50,9 @@ public class OpSessionRepositoryImpl implements OpSessionRepository {
     }
 
     @Override
-    public Observable<String> resendCode(String email) {
+    public Observable<String> resendCode(String customerUuid) {
         return guestSession()
-                .flatMap(session -> mSessionApi.resendCode(session.getApiKey(), session.getUserAgent(), email))
+                .flatMap(session -> mSessionApi.resendCode(session.getApiKey(), session.getUserAgent(), customerUuid))
                 .map(json -> json.isJsonObject() && json.getAsJsonObject().has("message")
                         ? json.getAsJsonObject().get("message").getAsString() : "")
                 .compose(this::onMainThread);

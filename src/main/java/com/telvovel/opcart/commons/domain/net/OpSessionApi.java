@@ -37,7 +37,7 @@ public interface OpSessionApi {
     @POST("api/0.3/customers/login/resend-code")
     Observable<JsonElement> resendCode(@Header("x-apikey") String apiKey,
                                        @Header("user-agent") String userAgent,
-                                       @Field("email") String email);
+                                       @Field("customer_uuid") String customerUuid);
 
     @FormUrlEncoded
     @POST("api/0.3/customers")

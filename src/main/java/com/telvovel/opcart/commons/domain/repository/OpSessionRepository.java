@@ -29,7 +29,7 @@ public interface OpSessionRepository {
     /**
      * Sends a new second-factor code; emits the API's message.
      */
-    Observable<String> resendCode(String email);
+    Observable<String> resendCode(String customerUuid);
 
     Observable<OpSession> register(String email, String firstName, String lastName, String password,
                                    String passwordConfirm, @Customer.Gender String gender, Country country,

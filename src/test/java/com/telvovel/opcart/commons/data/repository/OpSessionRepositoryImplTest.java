@@ -96,7 +96,7 @@ public class OpSessionRepositoryImplTest {
         assertEquals("5b1f0c2e-0002-4a6e-9c1a-000000000002", response.get("customer_uuid").getAsString());
         String firstCode = lastCode();
 
-        assertEquals("A new verification code was sent", mRepository.resendCode("sam@shop.example").toBlocking().single());
+        assertEquals("A new verification code was sent", mRepository.resendCode("5b1f0c2e-0002-4a6e-9c1a-000000000002").toBlocking().single());
         String secondCode = lastCode();
         assertNotEquals(firstCode, secondCode);
 

@@ -1,0 +1,170 @@
+package com.selvifen.mobileapp.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.norbelor.commons.views.EditTextDelete;
+import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
+import com.selvifen.mobileapp.internal.sharedprefs.DvorSharedPrefsDataStoreImpl;
+import com.selvifen.androidapp.R;
+import com.selvifen.mobileapp.activity.HomeActivity;
+import com.selvifen.mobileapp.application.AppRun;
+import com.selvifen.mobileapp.application.Await;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The guest's start screen: sign in, join, password recovery, second factor, Facebook. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreensTest {
+
+    private AppRun mRun;
+    private Activity mLogin;
+
+    @Before
+    public void setUp() throws Exception {
+        mRun = new AppRun();
+        mLogin = mRun.launch();
+    }
+
+    @After
+    public void tearDown() {
+        mRun.stop();
+    }
+
+    private void type(int id, String text) {
+        ((EditTextDelete) mLogin.findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        tap(mLogin.findViewById(id));
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        Await.until(() -> true);
+    }
+
+    private Intent started() {
+        return shadowOf(mLogin).getNextStartedActivity();
+    }
+
+    @Test
+    public void signInOpensHomeAndAWrongPasswordShowsTheServersMessage() {
+        click(R.id.signIn);
+        type(R.id.emailLogin, "jane@shop.example");
+        type(R.id.passwordLogin, "wrong");
+        click(R.id.loginOk);
+        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("400"));
+
+        type(R.id.passwordLogin, "secret123");
+        click(R.id.loginOk);
+        Await.until(() -> mLogin.isFinishing());
+        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    @Test
+    public void joinRegistersWithTheChosenCountryAndOpensHome() {
+        click(R.id.joinUs);
+        type(R.id.firstNameJoinUs, "Ann");
+        type(R.id.lastNameJoinUs, "Lee");
+        type(R.id.emailJoinUs, "ann@shop.example");
+        type(R.id.passwordJoinUs, "123");
+        type(R.id.confirmPasswordJoinUs, "123");
+        click(R.id.join);
+        assertEquals("At least 6 symbols",
+                ((EditTextDelete) mLogin.findViewById(R.id.passwordJoinUs)).getError().getText().toString());
+
+        type(R.id.passwordJoinUs, "secret789");
+        type(R.id.confirmPasswordJoinUs, "secret789");
+        click(R.id.country_dropdown);
+        ListView countries = ShadowDialog.getLatestDialog().findViewById(R.id.privacyList);
+        countries.performItemClick(countries.getAdapter().getView(1, null, countries), 1, 0);
+        click(R.id.join);
+        Await.until(() -> mLogin.isFinishing());
+        Intent home = started();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(home.getBooleanExtra("cameFromRegister", false));
+        assertEquals(((Country) countries.getAdapter().getItem(1)).getIsoCode2(),
+                mRun.server.state().customerByEmail("ann@shop.example").get("country").getAsString());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetOnlyForAValidEmail() {
+        click(R.id.signIn);
+        type(R.id.emailLogin, "jane@");
+        mLogin.findViewById(R.id.passwordLogin).findViewById(R.id.forgot).performClick();
+        Dialog recover = ShadowDialog.getLatestDialog();
+        recover.findViewById(R.id.sendToRecover).performClick();
+        assertTrue(mRun.server.state().outbox().isEmpty());
+
+        ((EditTextDelete) recover.findViewById(R.id.emailTorecover)).setText("jane@shop.example");
+        recover.findViewById(R.id.sendToRecover).performClick();
+        Await.until(() -> !mRun.server.state().outbox().isEmpty() && ShadowDialog.getLatestDialog() != recover);
+        assertEquals("jane@shop.example", mRun.server.state().outbox().get(0).email);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()
+                .startsWith("If an account exists"));
+    }
+
+    @Test
+    public void secondFactorCodeFromTheMailCompletesTheLogin() {
+        new DvorSharedPrefsDataStoreImpl(mLogin).setString("feature_2fa", "true");
+        click(R.id.signIn);
+        type(R.id.emailLogin, "sam@shop.example");
+        type(R.id.passwordLogin, "secret456");
+        click(R.id.loginOk);
+        Await.until(() -> find(TwoFactorAuthenticationDialog.TAG) != null);
+        View dialog = find(TwoFactorAuthenticationDialog.TAG).getView();
+        assertTrue(((TextView) dialog.findViewById(R.id.tv_2fa_description)).getText().toString().contains("sam@shop.example"));
+        tap(dialog.findViewById(R.id.btn_submit));
+        assertEquals(View.VISIBLE, ((EditTextDelete) dialog.findViewById(R.id.et_verification_code)).getError().getVisibility());
+
+        tap(dialog.findViewById(R.id.tv_resend_code));
+        Await.until(() -> mRun.server.state().outbox().size() == 2);
+        ((EditTextDelete) dialog.findViewById(R.id.et_verification_code)).setText(mRun.server.state().outbox().get(1).code);
+        tap(dialog.findViewById(R.id.btn_submit));
+        Await.until(() -> mLogin.isFinishing());
+        assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
+        assertTrue(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    private Fragment find(String tag) {
+        return ((FragmentActivity) mLogin).getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void facebookLoginFailsOfflineAndLeavesTheGuestOnTheSignIn() {
+        new DvorSharedPrefsDataStoreImpl(mLogin).setString("feature_facebook_authentication", "true");
+        click(R.id.signIn);
+        assertEquals(View.VISIBLE, mLogin.findViewById(R.id.facebboklogin).getVisibility());
+        click(R.id.facebboklogin);
+        Intent facebook = shadowOf(mLogin).peekNextStartedActivity();
+        Activity facebookScreen = mRun.follow(mLogin);
+        assertTrue(facebookScreen.isFinishing());
+        shadowOf(mLogin).receiveResult(facebook, shadowOf(facebookScreen).getResultCode(), shadowOf(facebookScreen).getResultIntent());
+        Await.until(() -> true);
+        assertFalse(mLogin.isFinishing());
+        assertFalse(mRun.sessionDataStore.session().isCustomerSession());
+        assertNotNull(find("LoginFragment"));
+    }
+}
