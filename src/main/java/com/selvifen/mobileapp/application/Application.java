@@ -99,7 +99,8 @@ public class Application extends android.app.Application implements HasActivityI
     // The shared screens (deals) have their own Koin graph on the same session and prefs.
     SharedModule.start(this, mSessionDataStore, mSharedPrefsDataStore, NavigationControllerImpl::new);
 
-    // Any session emitted without a customer API key posts a logout event. onBackpressureLatest
+    // Any session emitted without a customer API key posts a logout event; a customer's key (also
+    // the one stored from an earlier run) goes to the legacy HTTP layer. onBackpressureLatest
     // keeps only the newest session when the subscriber lags. The empty error handler stops a
     // stream error from being rethrown as an unhandled RxJava error.
     sessionSubscription = mSessionDataStore
@@ -108,6 +109,8 @@ public class Application extends android.app.Application implements HasActivityI
         .subscribe(opSession -> {
           if (opSession.getCustomerApiKey() == null) {
             EventBus.getDefault().post(new LogOutPressed() {});
+          } else {
+            DownloadJsonSllTrust.setmPropertyValue(opSession.getCustomerApiKey());
           }
         }, throwable -> {});
 
