@@ -1,6 +1,6 @@
 // Stand-in for the shop's server (not the real one): the home screen's pages under the legacy
-// API root (/api/<version>/): sales of the seed catalogue, featured banners, departments, a
-// customer's expiring credits, and the sale page the home links to.
+// API root (/api/<version>/): sales of the seed catalogue, featured banners, departments, the
+// brand and category lists, a customer's expiring credits, and the sale page the home links to.
 package shop.server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +38,24 @@ public final class HomeArea implements ShopServer.Area {
         server.route("GET", "/api/{version}/departments", request -> {
             state.caller(request);
             return shop.catalog.get("departments");
+        });
+
+        // The lists the search screens offer (shop by brand / by category).
+        server.route("GET", "/api/{version}/brands", request -> {
+            state.caller(request);
+            JsonArray brands = new JsonArray();
+            for (JsonElement element : shop.catalog.getAsJsonArray("brands")) {
+                JsonObject brand = element.getAsJsonObject().deepCopy();
+                brand.addProperty("orderable_count", shop.products.values().stream()
+                        .filter(p -> p.get("brand_id").equals(brand.get("brand_id"))).count());
+                brands.add(brand);
+            }
+            return ShopState.wrap("brands", brands);
+        });
+
+        server.route("GET", "/api/{version}/categories", request -> {
+            state.caller(request);
+            return ShopState.wrap("categories", shop.catalog.get("categories"));
         });
 
         server.route("GET", "/api/{version}/customers/me/expiring-credits", request -> {

@@ -55,6 +55,8 @@ import com.selvifen.mobileapp.gson.BannersTypeAdapterFactory;
 import com.selvifen.mobileapp.internal.navigation.NavigationController;
 import com.selvifen.mobileapp.product.ProductPageFragment;
 import com.selvifen.mobileapp.product.ShareProductInterface;
+import com.selvifen.mobileapp.search.QueryObject;
+import com.selvifen.mobileapp.search.SearchChange;
 import com.selvifen.mobileapp.search.fragment.SearchFragment;
 import com.selvifen.mobileapp.search.model.SearchType;
 import com.selvifen.mobileapp.sidebar.BugsAndFeedbackFragment;
@@ -81,6 +83,8 @@ import com.norbelor.commons.eventBus.PrivacyLink;
 import com.norbelor.commons.fundapter.interfaces.LogOutPressed;
 import com.norbelor.commons.model.featuredbanners.AllBanners;
 import com.norbelor.commons.model.promotions.Promotions;
+import com.norbelor.commons.models.BrandHolder;
+import com.norbelor.commons.models.CategoryHolder;
 import com.norbelor.commons.models.CustomerInfo;
 import com.norbelor.commons.models.Department;
 import com.norbelor.commons.models.LastViewedProductsJson;
@@ -299,6 +303,11 @@ public class HomeActivity extends DvorActivity {
                     EventBus.getDefault().post(new HomeRefreshed());
                     FirebaseCrashlytics.getInstance().recordException(error);
                 }));
+        // The search screens read the brands and categories as sticky events.
+        compositeSubscription.add(Observable.merge(get(ConstantClass.BASEURL + "brands", BrandHolder.class),
+                get(ConstantClass.BASEURL + "categories", CategoryHolder.class))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EventBus.getDefault()::postSticky, FirebaseCrashlytics.getInstance()::recordException));
     }
 
     private void showHome(HomeData data) {
@@ -466,10 +475,10 @@ public class HomeActivity extends DvorActivity {
                         ConstantClass.BASEURL + "sale?identifier=" + identifier + "&pageType=promotion", identifier));
                 break;
             case ConstantClass.BRAND:
-                open("Products", EventListViewFragment.newInstance(ConstantClass.BRANDSEARCHURL + identifier));
+                open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/brand?brand=" + identifier));
                 break;
             case ConstantClass.CATEGORY:
-                open("Products", EventListViewFragment.newInstance(ConstantClass.CATEGORY_SEARCH_URL + identifier));
+                open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/category?category=" + identifier));
                 break;
             case ConstantClass.ALL_PRODUCTS:
                 SelectedFacets.clearAll();
@@ -593,20 +602,38 @@ public class HomeActivity extends DvorActivity {
         }
     }
 
+    /**
+     * Typing opens the search screen (suggestions, recent searches) or goes to the one shown; a
+     * submit goes to it too, and it stores the search and posts the products URL.
+     */
     private final SearchView.OnQueryTextListener queryListener = new SearchView.OnQueryTextListener() {
         @Override
         public boolean onQueryTextSubmit(String query) {
-            String url = ConstantClass.BASEURL + "products?sort=popularity&keyword=" + query;
-            open("Products", EventListViewFragment.newInstanceWithQuery(url, query));
-            Application.mApplication.sendSearchEvent(url);
+            showSearch(query);
+            EventBus.getDefault().post(new QueryObject(query));
             return true;
         }
 
         @Override
         public boolean onQueryTextChange(String newText) {
-            return false;
+            if (newText.isEmpty() || !showSearch(newText)) {
+                EventBus.getDefault().post(new SearchChange(newText));
+            }
+            return true;
         }
     };
+
+    /**
+     * Opens the search screen with the text unless one is on top; true when it opened one.
+     */
+    private boolean showSearch(String query) {
+        if (getSupportFragmentManager().findFragmentById(R.id.main) instanceof SearchFragment) {
+            return false;
+        }
+        open("Search", SearchFragment.withQuery(query));
+        getSupportFragmentManager().executePendingTransactions();
+        return true;
+    }
 
     private void hideKeyboard() {
         View focus = getCurrentFocus();

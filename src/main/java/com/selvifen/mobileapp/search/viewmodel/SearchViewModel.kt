@@ -136,6 +136,7 @@ class SearchViewModel(
                 searched = query
                 save()
             }
+            searchHistory = getSearchHistory().searchToEntries()
         }
 
         val s = "$SEARCH_URL$query"
