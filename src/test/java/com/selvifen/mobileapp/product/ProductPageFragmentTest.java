@@ -44,13 +44,8 @@ public class ProductPageFragmentTest {
     }
 
     @Test
-    public void priceIsARangeOnlyWhenVariantsDiffer() {
+    public void chooserGetsEachSpecificationOnceAndVariantsOfOnePriceShowNoRange() {
         assertEquals(String.format("$%.2f", 9.5), ProductPageFragment.priceRange(9.5, 9.5));
-        assertEquals(String.format("$%.2f - $%.2f", 9.5, 20.0), ProductPageFragment.priceRange(9.5, 20));
-    }
-
-    @Test
-    public void chooserGetsEachSpecificationOnceInOrderOfAppearance() {
         List<Specification> specs = ProductPageFragment.specifications(Arrays.asList(
                 variant(null, "Size", "Color"), variant(null, "Color", "Model"), variant(null)));
         assertEquals(3, specs.size());

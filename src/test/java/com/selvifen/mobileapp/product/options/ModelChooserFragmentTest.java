@@ -9,6 +9,7 @@ import android.widget.ListAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.event.bus.FilterQuery;
 import com.selvifen.mobileapp.event.bus.ModelCount;
@@ -60,7 +61,8 @@ public class ModelChooserFragmentTest {
         Specification spec = new Specification();
         spec.setSpecificationName("Color");
         spec.setValues(Arrays.asList(value));
-        Variant variant = new Variant();
+        // The server sends each variant's promo (waitlist flag) with it.
+        Variant variant = new Gson().fromJson("{\"promo\": {\"available_for_waitlist\": 0}}", Variant.class);
         variant.setSku(sku);
         variant.setVariantStatus(status);
         variant.setSpecs(Arrays.asList(spec));
@@ -97,12 +99,9 @@ public class ModelChooserFragmentTest {
     }
 
     @Test
-    public void availableFirstThenBackorderedThenSoldOut() {
+    public void orderableFirstAndSearchTextAndFilterNarrowTogetherAndResetKeepsTheText() {
         assertEquals(Arrays.asList("a1", "b1", "s1"), shownSkus());
-    }
 
-    @Test
-    public void searchTextAndFilterNarrowTogetherAndResetKeepsTheText() {
         EventBus.getDefault().post(new ModelQuery("red"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("a1", "s1"), shownSkus());
