@@ -1,7 +1,6 @@
 package com.selvifen.mobileapp.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ListAdapter;
@@ -69,6 +68,6 @@ public class HomeScreenTest {
         TextView count = ((EventListViewFragment) home.getSupportFragmentManager().findFragmentById(R.id.main)).mEventCount;
         Await.until(() -> count.getText().length() > 0);
         assertEquals("Winter Sale", ((TextView) count.getRootView().findViewById(R.id.title)).getText().toString());
-        assertEquals("x", count.getText().toString());
+        assertEquals("Contains 2 products", count.getText().toString());
     }
 }
