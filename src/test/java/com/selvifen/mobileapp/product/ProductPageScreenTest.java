@@ -61,8 +61,7 @@ public class ProductPageScreenTest {
     }
 
     private Fragment top() {
-        List<Fragment> fragments = mHome.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1);
+        return mHome.getSupportFragmentManager().findFragmentById(R.id.main);
     }
 
     private String text(int id) {
