@@ -69,6 +69,8 @@ public final class AppRun {
             Thread.yield();
         }
         if (!(result.get() instanceof OpSession)) throw new AssertionError("login failed: " + result.get());
+        // As the sign-in screen does: the legacy layer gets the customer key too.
+        Application.setupSession((OpSession) result.get());
         return this;
     }
 
@@ -94,6 +96,15 @@ public final class AppRun {
         controller.setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Runs the main looper for a while, so that server answers reach the screens. */
+    public void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Ends the activities it built (they leave the event bus) and the stand-in. */
