@@ -20,7 +20,7 @@ public final class UtilityArea implements ShopServer.Area {
     public void register(ShopServer server) {
         ShopState state = server.state();
 
-        server.route("GET", "/api/0.3/pages/{slug}", request -> {
+        server.route("GET", "/api/{v}/pages/{slug}", request -> {
             state.caller(request);
             JsonObject pages = state.seed().getAsJsonObject("pages");
             String slug = request.pathParam("slug");

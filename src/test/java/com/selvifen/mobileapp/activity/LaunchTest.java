@@ -1,17 +1,43 @@
 package com.selvifen.mobileapp.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ExpandableListView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.selvifen.androidapp.R;
+import com.selvifen.mobileapp.account.AccountSettingsFragment;
+import com.selvifen.mobileapp.account.ChangePasswordFragment;
+import com.selvifen.mobileapp.account.history.activity.OrderHistoryActivity;
 import com.selvifen.mobileapp.application.AppRun;
+import com.selvifen.mobileapp.communicationpreference.fragment.CommunicationPreferenceFragment;
+import com.selvifen.mobileapp.events.EventListViewFragment;
 import com.selvifen.mobileapp.login.LoginActivity;
+import com.selvifen.mobileapp.search.fragment.SearchFragment;
+import com.selvifen.mobileapp.sidebar.BugsAndFeedbackFragment;
+import com.selvifen.mobileapp.sidebar.ConnectWithUsFragment;
+import com.selvifen.mobileapp.sidebar.ContactUsFragment;
+import com.selvifen.mobileapp.sidebar.CreditBucksHistoryFragment;
+import com.selvifen.mobileapp.sidebar.CurrentBalanceFragment;
+import com.selvifen.mobileapp.sidebar.EarnMoreDvorBucksFragment;
+import com.selvifen.mobileapp.sidebar.InviteYourFriendFragment;
+import com.selvifen.mobileapp.sidebar.MoreFragment;
+import com.selvifen.mobileapp.sidebar.SideBarAllAddressFragment;
+import com.selvifen.mobileapp.sidebar.SideBarAllCardsFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The program's start against the server stand-in: the launcher routes by the stored session. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +65,63 @@ public class LaunchTest {
     public void withCustomerSessionStartLandsOnHome() {
         Activity landed = mRun.login("jane@shop.example", "secret123").launch();
         assertTrue(String.valueOf(landed), landed instanceof HomeActivity);
+    }
+
+    /** Group, child (-1: the group itself) and the screen the entry stacks over the home pages. */
+    private static final Object[][] ENTRIES = {
+            {2, 0, SearchFragment.class}, {2, 1, SearchFragment.class}, {2, 2, EventListViewFragment.class},
+            {3, -1, EventListViewFragment.class},
+            {4, 0, AccountSettingsFragment.class}, {4, 1, ChangePasswordFragment.class},
+            {4, 2, SideBarAllAddressFragment.class}, {4, 3, SideBarAllCardsFragment.class},
+            {5, -1, CommunicationPreferenceFragment.class}, {6, -1, InviteYourFriendFragment.class},
+            {7, 0, CurrentBalanceFragment.class}, {7, 1, CreditBucksHistoryFragment.class},
+            {7, 2, CreditBucksHistoryFragment.class}, {7, 3, EarnMoreDvorBucksFragment.class},
+            {9, -1, BugsAndFeedbackFragment.class}, {10, -1, ContactUsFragment.class},
+            {11, 0, MoreFragment.class}, {11, 1, MoreFragment.class}, {11, 2, MoreFragment.class},
+            {11, 3, MoreFragment.class}, {12, -1, ConnectWithUsFragment.class},
+    };
+
+    @Test
+    public void everySideMenuEntryOpensItsScreen() throws Exception {
+        HomeActivity home = (HomeActivity) mRun.login("jane@shop.example", "secret123").launch();
+        // The side menu comes with the home pages.
+        ExpandableListView menu = null;
+        for (int i = 0; i < 100 && menu == null; i++) {
+            mRun.settle(30);
+            menu = home.findViewById(R.id.expandList);
+        }
+        assertNotNull(menu);
+        FragmentManager fragments = home.getSupportFragmentManager();
+
+        for (Object[] entry : ENTRIES) {
+            click(menu, (Integer) entry[0], (Integer) entry[1]);
+            mRun.settle(60);
+            Fragment screen = fragments.findFragmentById(R.id.main);
+            assertEquals(entry[0] + "/" + entry[1], entry[2], screen == null ? null : screen.getClass());
+            assertTrue(screen.isResumed() && screen.getView() != null);
+        }
+        // Home and a sales event go back to the home pages.
+        click(menu, 0, -1);
+        click(menu, 1, 0);
+        mRun.settle(200);
+        assertEquals(0, fragments.getBackStackEntryCount());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.mainViewPager).getVisibility());
+        // Order history is an activity of its own.
+        click(menu, 8, -1);
+        assertTrue(mRun.follow(home) instanceof OrderHistoryActivity);
+        // Sign out (the menu's footer) drops the customer and opens the login.
+        home.findViewById(R.id.signout).performClick();
+        mRun.settle(300);
+        assertTrue(mRun.follow(home) instanceof LoginActivity);
+        assertTrue(home.isFinishing());
+        assertFalse(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    private static void click(ExpandableListView menu, int group, int child) {
+        long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child);
+        if (child >= 0) menu.expandGroup(group);
+        menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
