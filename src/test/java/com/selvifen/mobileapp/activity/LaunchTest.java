@@ -103,7 +103,6 @@ public class LaunchTest {
         // Home and a sales event go back to the home pages.
         click(menu, 0, -1);
         click(menu, 1, 0);
-        mRun.settle(200);
         assertEquals(0, fragments.getBackStackEntryCount());
         assertEquals(View.VISIBLE, home.findViewById(R.id.mainViewPager).getVisibility());
         // Order history is an activity of its own.
