@@ -41,6 +41,8 @@ import javax.net.ssl.X509TrustManager;
 import dagger.Module;
 import dagger.Provides;
 import okhttp3.Cache;
+import com.telvovel.opcart.commons.utility.SimpleWebViewHelper;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -64,6 +66,12 @@ public class NetModule {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Provides
+    @Singleton
+    SimpleWebViewHelper providesSimpleWebViewHelper() {
+        return new SimpleWebViewHelper();
     }
 
     @Provides
