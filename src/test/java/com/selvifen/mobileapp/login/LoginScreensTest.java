@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.norbelor.commons.MessageDialog;
 import com.norbelor.commons.views.EditTextDelete;
 import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
 import com.selvifen.mobileapp.internal.sharedprefs.DvorSharedPrefsDataStoreImpl;
@@ -86,6 +87,8 @@ public class LoginScreensTest {
     @Test
     public void joinRegistersWithTheChosenCountryAndOpensHome() {
         click(R.id.joinUs);
+        // The Facebook flag arrives after the screen's views exist: no error pops up.
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof MessageDialog));
         type(R.id.firstNameJoinUs, "Ann");
         type(R.id.lastNameJoinUs, "Lee");
         type(R.id.emailJoinUs, "ann@shop.example");

@@ -2,7 +2,6 @@ package com.selvifen.mobileapp.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
