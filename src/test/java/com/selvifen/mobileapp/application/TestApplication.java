@@ -3,16 +3,15 @@ package com.selvifen.mobileapp.application;
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.TestLifecycleApplication;
 
+import java.lang.reflect.Method;
+
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
 
-import java.lang.reflect.Method;
-
 /**
  * The app's Application in every test (robolectric.properties): its onCreate starts Koin's
- * graph, which is global to the JVM, so each test ends it. A main-thread scheduler hook a test
- * registered is dropped with the scheduler taken from it, or later tests run "main" work at once
- * on the IO thread.
+ * graph, which is global to the JVM, so each test ends it; likewise the main-thread scheduler a
+ * test may have hooked (AndroidSchedulers keeps the one it took until reset).
  */
 public class TestApplication extends Application implements TestLifecycleApplication {
 
