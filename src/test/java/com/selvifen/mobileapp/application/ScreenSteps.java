@@ -43,14 +43,9 @@ public final class ScreenSteps {
     private ScreenSteps() {
     }
 
-    /**
-     * Logs jane in as the login screen does (the session, then the legacy HTTP layer's key) and
-     * launches the program: the home screen.
-     */
+    /** Logs jane in and launches the program: the home screen. */
     public static FragmentActivity home(AppRun run) {
-        run.login("jane@shop.example", "secret123");
-        Application.setupSession(run.sessionDataStore.session());
-        return (FragmentActivity) run.launch();
+        return (FragmentActivity) run.login("jane@shop.example", "secret123").launch();
     }
 
     /**
