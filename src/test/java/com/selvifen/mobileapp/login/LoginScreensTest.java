@@ -123,7 +123,8 @@ public class LoginScreensTest {
 
         ((EditTextDelete) recover.findViewById(R.id.emailTorecover)).setText("jane@shop.example");
         recover.findViewById(R.id.sendToRecover).performClick();
-        Await.until(() -> !mRun.server.state().outbox().isEmpty() && ShadowDialog.getLatestDialog() != recover);
+        Await.until(() -> !mRun.server.state().outbox().isEmpty() && ShadowDialog.getLatestDialog() != recover
+                && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertEquals("jane@shop.example", mRun.server.state().outbox().get(0).email);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()
                 .startsWith("If an account exists"));
