@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
