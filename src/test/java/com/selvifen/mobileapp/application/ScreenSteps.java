@@ -99,6 +99,9 @@ public final class ScreenSteps {
         ExpandableListView list = home.findViewById(R.id.expandList);
         if (child.length == 0 || !list.isGroupExpanded(group)) {
             list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0);
+            // An opened group scrolls the list to its children; the menu's drawer is closed here, so
+            // the list never gets there and Robolectric's frames would run forever. A touch stops it.
+            list.smoothScrollBy(0, 0);
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (child.length > 0) {
