@@ -119,7 +119,8 @@ public class LaunchTest {
     private static void click(ExpandableListView menu, int group, int child) {
         long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(group)
                 : ExpandableListView.getPackedPositionForChild(group, child);
-        if (child >= 0) menu.expandGroup(group);
+        // Opened by code: a tap on a closed group starts a scroll that never ends with the drawer closed.
+        menu.expandGroup(group);
         menu.performItemClick(null, menu.getFlatListPosition(packed), 0);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

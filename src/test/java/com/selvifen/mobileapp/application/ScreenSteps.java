@@ -93,21 +93,18 @@ public final class ScreenSteps {
         }
     }
 
-    /** Taps a side bar group (opening it first when a child is given and it is closed) and the child. */
+    /**
+     * Taps a side bar group, or opens it and taps the child. The group is opened by code first: a
+     * tap on a closed group scrolls the list to it, and with the drawer closed that scroll never
+     * ends under Robolectric; a tap on an open group runs the same listener and closes it.
+     */
     public static void menu(Activity home, int group, int... child) {
         await(() -> home.findViewById(R.id.expandList) != null);
         ExpandableListView list = home.findViewById(R.id.expandList);
-        if (child.length == 0 || !list.isGroupExpanded(group)) {
-            list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)), 0);
-            // An opened group scrolls the list to its children; the menu's drawer is closed here, so
-            // the list never gets there and Robolectric's frames would run forever. A touch stops it.
-            list.smoothScrollBy(0, 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (child.length > 0) {
-            list.performItemClick(null,
-                    list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child[0])), 0);
-        }
+        list.expandGroup(group);
+        long packed = child.length == 0 ? ExpandableListView.getPackedPositionForGroup(group)
+                : ExpandableListView.getPackedPositionForChild(group, child[0]);
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
