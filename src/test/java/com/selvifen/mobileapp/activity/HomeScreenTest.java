@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.norbelor.commons.model.promotions.Sale;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
-import com.selvifen.mobileapp.application.Await;
+import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 
 import org.junit.After;
@@ -43,7 +43,7 @@ public class HomeScreenTest {
     @Test
     public void homeListsCreditsAndSalesAndASaleOpensItsProducts() {
         FragmentActivity home = (FragmentActivity) mRun.login("jane@shop.example", "secret123").launch();
-        Await.until(() -> home.findViewById(R.id.eventListView) != null
+        ScreenSteps.await(() -> home.findViewById(R.id.eventListView) != null
                 && ((ListView) home.findViewById(R.id.eventListView)).getAdapter() != null);
         ListView list = home.findViewById(R.id.eventListView);
         ListAdapter rows = list.getAdapter();
@@ -64,9 +64,9 @@ public class HomeScreenTest {
         View row = rows.getView(winter, null, list);
         assertEquals("Winter Sale", ((TextView) row.findViewById(R.id.title)).getText().toString());
         row.findViewById(R.id.event_list_row_root).performClick();
-        Await.until(() -> home.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventListViewFragment);
+        ScreenSteps.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventListViewFragment);
         TextView count = ((EventListViewFragment) home.getSupportFragmentManager().findFragmentById(R.id.main)).mEventCount;
-        Await.until(() -> count.getText().length() > 0);
+        ScreenSteps.await(() -> count.getText().length() > 0);
         assertEquals("Winter Sale", ((TextView) count.getRootView().findViewById(R.id.title)).getText().toString());
         assertEquals("Contains 2 products", count.getText().toString());
     }

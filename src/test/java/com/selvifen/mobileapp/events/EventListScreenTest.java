@@ -16,7 +16,7 @@ import com.norbelor.commons.models.LastViewedProductsJson;
 import com.norbelor.commons.views.StickyListHeadersListView;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
-import com.selvifen.mobileapp.application.Await;
+import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.event.bus.DeepLinkPath;
 import com.selvifen.mobileapp.product.ProductPageFragment;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
@@ -47,9 +47,9 @@ public class EventListScreenTest {
         mHome = (FragmentActivity) mRun.login("jane@shop.example", "secret123").launch();
         EventBus.getDefault().post(new DeepLinkPath(
                 Uri.parse("https://www.shop.example/winter-sale.html?pageType=promotion&identifier=winter-sale"), null));
-        Await.until(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventListViewFragment);
+        ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventListViewFragment);
         mList = (EventListViewFragment) mHome.getSupportFragmentManager().findFragmentById(R.id.main);
-        Await.until(() -> mList.mEventCount.getText().length() > 0);
+        ScreenSteps.await(() -> mList.mEventCount.getText().length() > 0);
     }
 
     @After
@@ -72,7 +72,7 @@ public class EventListScreenTest {
 
     private void tap(int id) {
         mList.getView().findViewById(id).performClick();
-        Await.until(() -> true);
+        ScreenSteps.await(() -> true);
     }
 
     @Test
@@ -85,27 +85,27 @@ public class EventListScreenTest {
         View lowestPrice = options.getAdapter().getView(4, null, options);
         assertEquals("Price $-$$$", ((TextView) lowestPrice.findViewById(R.id.title)).getText().toString());
         lowestPrice.findViewById(R.id.radio).performClick();
-        Await.until(() -> products().get(0).equals("Northpeak Trail Boot"));
+        ScreenSteps.await(() -> products().get(0).equals("Northpeak Trail Boot"));
         assertEquals(List.of("Northpeak Trail Boot", "Northpeak Down Jacket"), products());
     }
 
     @Test
     public void aCategoryFilterNarrowsTheListAndCountsOnTheFilterButton() {
         tap(R.id.filter_container);
-        Await.until(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventFilterFragment);
+        ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventFilterFragment);
         View filters = mHome.getSupportFragmentManager().findFragmentById(R.id.main).getView();
         filters.findViewById(R.id.category).performClick();
         StickyListHeadersListView categories = ShadowDialog.getLatestDialog().findViewById(R.id.privacyList);
         assertEquals("Boots", categories.getWrappedList().getAdapter().getItem(2));
         categories.getWrappedList().performItemClick(null, 2, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.okDate).performClick();
-        Await.until(() -> products().size() == 1);
+        ScreenSteps.await(() -> products().size() == 1);
         assertEquals(List.of("Northpeak Trail Boot"), products());
         assertEquals("1", ((TextView) mList.getView().findViewById(R.id.filteredCount)).getText().toString());
         assertEquals("Contains 2 products showing 1 product", mList.mEventCount.getText().toString());
 
         filters.findViewById(R.id.search).performClick();
-        Await.until(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) == mList);
+        ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) == mList);
     }
 
     @Test
@@ -116,7 +116,7 @@ public class EventListScreenTest {
         tap(R.id.view_chooser_container);
         assertEquals(grid ? 1 : 2, grid().getNumColumns());
         grid().performItemClick(null, grid ? 2 : 3, 0);
-        Await.until(() -> true);
+        ScreenSteps.await(() -> true);
         List<String> opened = new ArrayList<>();
         for (androidx.fragment.app.Fragment f : mHome.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProductPageFragment) opened.add(f.getArguments().getString("url"));

@@ -23,7 +23,7 @@ import com.selvifen.mobileapp.internal.sharedprefs.DvorSharedPrefsDataStoreImpl;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.activity.HomeActivity;
 import com.selvifen.mobileapp.application.AppRun;
-import com.selvifen.mobileapp.application.Await;
+import com.selvifen.mobileapp.application.ScreenSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,7 +60,7 @@ public class LoginScreensTest {
 
     private static void tap(View view) {
         view.performClick();
-        Await.until(() -> true);
+        ScreenSteps.await(() -> true);
     }
 
     private Intent started() {
@@ -73,13 +73,13 @@ public class LoginScreensTest {
         type(R.id.emailLogin, "jane@shop.example");
         type(R.id.passwordLogin, "wrong");
         click(R.id.loginOk);
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("400"));
 
         type(R.id.passwordLogin, "secret123");
         click(R.id.loginOk);
-        Await.until(() -> mLogin.isFinishing());
+        ScreenSteps.await(() -> mLogin.isFinishing());
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(mRun.sessionDataStore.session().isCustomerSession());
     }
@@ -104,7 +104,7 @@ public class LoginScreensTest {
         ListView countries = ShadowDialog.getLatestDialog().findViewById(R.id.privacyList);
         countries.performItemClick(countries.getAdapter().getView(1, null, countries), 1, 0);
         click(R.id.join);
-        Await.until(() -> mLogin.isFinishing());
+        ScreenSteps.await(() -> mLogin.isFinishing());
         Intent home = started();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("cameFromRegister", false));
@@ -123,7 +123,7 @@ public class LoginScreensTest {
 
         ((EditTextDelete) recover.findViewById(R.id.emailTorecover)).setText("jane@shop.example");
         recover.findViewById(R.id.sendToRecover).performClick();
-        Await.until(() -> !mRun.server.state().outbox().isEmpty() && ShadowDialog.getLatestDialog() != recover
+        ScreenSteps.await(() -> !mRun.server.state().outbox().isEmpty() && ShadowDialog.getLatestDialog() != recover
                 && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertEquals("jane@shop.example", mRun.server.state().outbox().get(0).email);
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()
@@ -137,17 +137,17 @@ public class LoginScreensTest {
         type(R.id.emailLogin, "sam@shop.example");
         type(R.id.passwordLogin, "secret456");
         click(R.id.loginOk);
-        Await.until(() -> find(TwoFactorAuthenticationDialog.TAG) != null);
+        ScreenSteps.await(() -> find(TwoFactorAuthenticationDialog.TAG) != null);
         View dialog = find(TwoFactorAuthenticationDialog.TAG).getView();
         assertTrue(((TextView) dialog.findViewById(R.id.tv_2fa_description)).getText().toString().contains("sam@shop.example"));
         tap(dialog.findViewById(R.id.btn_submit));
         assertEquals(View.VISIBLE, ((EditTextDelete) dialog.findViewById(R.id.et_verification_code)).getError().getVisibility());
 
         tap(dialog.findViewById(R.id.tv_resend_code));
-        Await.until(() -> mRun.server.state().outbox().size() == 2);
+        ScreenSteps.await(() -> mRun.server.state().outbox().size() == 2);
         ((EditTextDelete) dialog.findViewById(R.id.et_verification_code)).setText(mRun.server.state().outbox().get(1).code);
         tap(dialog.findViewById(R.id.btn_submit));
-        Await.until(() -> mLogin.isFinishing());
+        ScreenSteps.await(() -> mLogin.isFinishing());
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(mRun.sessionDataStore.session().isCustomerSession());
     }
@@ -166,7 +166,7 @@ public class LoginScreensTest {
         Activity facebookScreen = mRun.follow(mLogin);
         assertTrue(facebookScreen.isFinishing());
         shadowOf(mLogin).receiveResult(facebook, shadowOf(facebookScreen).getResultCode(), shadowOf(facebookScreen).getResultIntent());
-        Await.until(() -> true);
+        ScreenSteps.await(() -> true);
         assertFalse(mLogin.isFinishing());
         assertFalse(mRun.sessionDataStore.session().isCustomerSession());
         assertNotNull(find("LoginFragment"));

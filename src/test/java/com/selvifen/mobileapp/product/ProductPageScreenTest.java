@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
-import com.selvifen.mobileapp.application.Await;
+import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.event.bus.DeepLinkPath;
 import com.selvifen.mobileapp.product.options.ModelChooserFragment;
 import com.telvovel.opcart.commons.domain.model.OpSession;
@@ -50,7 +50,7 @@ public class ProductPageScreenTest {
         mHome = (FragmentActivity) mRun.login("jane@shop.example", "secret123").launch();
         EventBus.getDefault().post(new DeepLinkPath(
                 Uri.parse("https://www.shop.example/p.html?pageType=product&identifier=northpeak-down-jacket"), null));
-        Await.until(() -> top() instanceof ProductPageFragment && text(R.id.productName).length() > 0);
+        ScreenSteps.await(() -> top() instanceof ProductPageFragment && text(R.id.productName).length() > 0);
         mPage = top().getView();
     }
 
@@ -79,7 +79,7 @@ public class ProductPageScreenTest {
     /** Opens the model chooser, checks its rows (orderable first) and taps the row at index. */
     private View chooseModel(int index) {
         list().performItemClick(list().getAdapter().getView(1, null, list()), 1, 0);
-        Await.until(() -> top() instanceof ModelChooserFragment);
+        ScreenSteps.await(() -> top() instanceof ModelChooserFragment);
         ListView models = top().getView().findViewById(R.id.optionList);
         ListAdapter rows = models.getAdapter();
         List<String> names = new ArrayList<>();
@@ -87,7 +87,7 @@ public class ProductPageScreenTest {
         assertEquals(List.of("Small / Black", "Medium / Black", "Large / Red"), names);
         View row = rows.getView(index, null, models);
         row.findViewById(R.id.container).performClick();
-        Await.until(() -> top() instanceof ProductPageFragment);
+        ScreenSteps.await(() -> top() instanceof ProductPageFragment);
         return row;
     }
 
@@ -106,7 +106,7 @@ public class ProductPageScreenTest {
         chooseModel(1);
         assertEquals("$150.00", text(R.id.productPrice));
         header().findViewById(R.id.addToCart).performClick();
-        Await.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
+        ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertEquals("Added to cart", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         OpSession session = mRun.sessionDataStore.session();
         String count = new OkHttpClient().newCall(new Request.Builder().url(mRun.server.baseUrl() + "api/0.5/checkout/cart/quick-info")
@@ -119,14 +119,14 @@ public class ProductPageScreenTest {
         list().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list().layout(0, 0, 480, 800);
-        Await.until(() -> true);
+        ScreenSteps.await(() -> true);
         ViewPager2 pictures = mPage.findViewById(R.id.topViewPager);
         assertEquals(2, pictures.getAdapter().getItemCount());
         ProductViewPagerFragment first = (ProductViewPagerFragment) top().getChildFragmentManager().findFragmentByTag("f0");
         // Two bonus amounts show as "up to" the larger one.
         assertEquals("$10.0", ((TextView) first.credit.getChildAt(2)).getText().toString());
         first.image.performClick();
-        Await.until(() -> top() instanceof ProuductPictureViewFragment);
+        ScreenSteps.await(() -> top() instanceof ProuductPictureViewFragment);
         // The video's thumbnail comes before the pictures, so the first picture is 2 of 3.
         assertEquals("2 of 3", ((TextView) top().getView().findViewById(R.id.topCounter)).getText().toString());
     }

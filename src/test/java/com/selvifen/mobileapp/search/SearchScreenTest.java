@@ -19,7 +19,7 @@ import com.norbelor.commons.models.Search;
 import com.norbelor.commons.views.EditTextDelete;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
-import com.selvifen.mobileapp.application.Await;
+import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.constants.ConstantClass;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 import com.selvifen.mobileapp.search.fragment.SearchFragment;
@@ -46,7 +46,7 @@ public class SearchScreenTest {
     public void setUp() throws Exception {
         mRun = new AppRun();
         mHome = (FragmentActivity) mRun.login("jane@shop.example", "secret123").launch();
-        Await.until(() -> EventBus.getDefault().getStickyEvent(BrandHolder.class) != null);
+        ScreenSteps.await(() -> EventBus.getDefault().getStickyEvent(BrandHolder.class) != null);
     }
 
     @After
@@ -61,7 +61,7 @@ public class SearchScreenTest {
     /** The search screen's rows once they show the texts (its list is diffed off the main thread). */
     private List<View> rows(String... expected) {
         try {
-            Await.until(() -> texts(layout()).equals(List.of(expected)));
+            ScreenSteps.await(() -> texts(layout()).equals(List.of(expected)));
         } catch (AssertionError e) {
             assertEquals(List.of(expected), texts(layout()));
         }
@@ -90,16 +90,16 @@ public class SearchScreenTest {
     @Test
     public void shopByBrandFiltersByTheTypedWordsAndOpensTheBrandsProducts() {
         EventBus.getDefault().post(new NavigationEvent(ConstantClass.SHOP_BY_BRAND));
-        Await.until(() -> top() instanceof SearchFragment);
+        ScreenSteps.await(() -> top() instanceof SearchFragment);
         rows("C", "Clearsight", "N", "Northpeak", "S", "Soundwave");
         ((EditText) top().getView().findViewById(R.id.search_input)).setText("WAVE sou");
         List<View> rows = rows("S", "Soundwave");
         assertEquals("1 brands", ((TextView) top().getView().findViewById(R.id.search_count)).getText().toString());
 
         rows.get(1).performClick();
-        Await.until(() -> top() instanceof EventListViewFragment);
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment);
         EventListViewFragment list = (EventListViewFragment) top();
-        Await.until(() -> list.mEventCount.getText().length() > 0);
+        ScreenSteps.await(() -> list.mEventCount.getText().length() > 0);
         assertEquals("Contains 2 products", list.mEventCount.getText().toString());
     }
 
@@ -107,21 +107,21 @@ public class SearchScreenTest {
     public void headerSearchShowsSuggestionsStoresTheSearchAndForgetsItOnDelete() {
         SearchView header = mHome.findViewById(R.id.search);
         header.setQuery("clear", false);
-        Await.until(() -> top() instanceof SearchFragment);
+        ScreenSteps.await(() -> top() instanceof SearchFragment);
         rows("C", "Clearsight");
 
         header.setQuery("scope", true);
-        Await.until(() -> top() instanceof EventListViewFragment);
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment);
         assertTrue(top().getArguments().getString("url").endsWith("products?sort=popularity&keyword=scope"));
         assertEquals("scope", new Select().from(Search.class).<Search>executeSingle().getSearched());
 
         // Back home, the next search screen offers it.
         mHome.onBackPressed();
         mHome.onBackPressed();
-        Await.until(() -> top() == null);
+        ScreenSteps.await(() -> top() == null);
         header.setQuery("", false);
         header.setQuery("scope", false);
-        Await.until(() -> top() instanceof SearchFragment);
+        ScreenSteps.await(() -> top() instanceof SearchFragment);
         List<View> rows = rows("Search History", "scope");
         rows.get(1).findViewById(R.id.delete).performClick();
         rows();
