@@ -8,7 +8,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -62,6 +64,10 @@ public class SideBarScreensTest {
         Spinner sections = screen().findViewById(R.id.sections_spinner);
         assertEquals(View.VISIBLE, sections.getVisibility());
         assertEquals(2, sections.getAdapter().getCount());
+        // The spinner's first layout selects the active section, which loads that page again.
+        await(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && "Loading information".equals(shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage())
+                && !ShadowDialog.getLatestDialog().isShowing());
         sections.setSelection(1);
         await(() -> "Shipping policy".equals(title().getText().toString()));
 
