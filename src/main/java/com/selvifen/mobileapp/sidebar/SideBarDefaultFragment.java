@@ -231,9 +231,9 @@ public class SideBarDefaultFragment extends DvorFragment {
         listDataHeader.add(new SideBarObject(getString(R.string.connect_with_us), R.drawable.connect_with_us));
     }
 
-    // Children are added in the order of mDepartments. The child position is later posted as
-    // EventPosition, so that index has to match the same department order wherever the event is
-    // handled. A department id that is not listed keeps the generic products icon.
+    // Children are added in the order of mDepartments. The child position + 1 is later posted as
+    // EventPosition (page 0 is Home), so the pages that handle the event keep the same department
+    // order. A department id that is not listed keeps the generic products icon.
     private void prepareSaleEvents() {
         for (Department department : mDepartments) {
             String value = department.getShortName().toLowerCase();
@@ -532,9 +532,9 @@ public class SideBarDefaultFragment extends DvorFragment {
             switch (groupPosition) {
                 case SALESEVENT:
                     getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                    // The child index goes out unchanged. It matches the order in which
-                    // prepareSaleEvents added the departments.
-                    EventBus.getDefault().post(new EventPosition(childPosition));
+                    // The child index follows the order in which prepareSaleEvents added the
+                    // departments; the home pager shows Home at page 0 and department i at i + 1.
+                    EventBus.getDefault().post(new EventPosition(childPosition + 1));
                     break;
                 case BROWSEALL:
                     // Child indexes follow the order of searchChildren in prepareListData: brand,

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.account.AccountSettingsFragment;
@@ -31,6 +32,7 @@ import com.selvifen.mobileapp.sidebar.InviteYourFriendFragment;
 import com.selvifen.mobileapp.sidebar.MoreFragment;
 import com.selvifen.mobileapp.sidebar.SideBarAllAddressFragment;
 import com.selvifen.mobileapp.sidebar.SideBarAllCardsFragment;
+import com.selvifen.mobileapp.sidebar.SideBarObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,11 +102,14 @@ public class LaunchTest {
             assertEquals(entry[0] + "/" + entry[1], entry[2], screen == null ? null : screen.getClass());
             assertTrue(screen.isResumed() && screen.getView() != null);
         }
-        // Home and a sales event go back to the home pages.
+        // Home and a sales event go back to the home pages, the event to its department's page.
         click(menu, 0, -1);
-        click(menu, 1, 0);
+        click(menu, 1, 1);
         assertEquals(0, fragments.getBackStackEntryCount());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.mainViewPager).getVisibility());
+        ViewPager pages = home.findViewById(R.id.mainViewPager);
+        assertEquals(View.VISIBLE, pages.getVisibility());
+        assertEquals(((SideBarObject) menu.getExpandableListAdapter().getChild(1, 1)).getName(),
+                pages.getAdapter().getPageTitle(pages.getCurrentItem()).toString());
         // Order history is an activity of its own.
         click(menu, 8, -1);
         assertTrue(mRun.follow(home) instanceof OrderHistoryActivity);
