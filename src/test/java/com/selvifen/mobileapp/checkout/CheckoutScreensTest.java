@@ -166,7 +166,7 @@ public class CheckoutScreensTest {
 
         checkoutButton().performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "HTTP 402") != null);
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Your payment was declined") != null);
         assertTrue(top() instanceof ShoppingCartFragment);
 
         open(mHome.getString(R.string.payment_method), PaymentsFragment.class);

@@ -75,7 +75,8 @@ public class LoginScreensTest {
         click(R.id.loginOk);
         ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
-        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString().contains("400"));
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()
+                .contains("Invalid email or password"));
 
         type(R.id.passwordLogin, "secret123");
         click(R.id.loginOk);

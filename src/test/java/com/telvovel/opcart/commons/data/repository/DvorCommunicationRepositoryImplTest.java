@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import retrofit2.HttpException;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -125,11 +124,12 @@ public class DvorCommunicationRepositoryImplTest {
     @Test
     public void refusalsReachTheSubscriber() {
         assertTrue(error(mRepository.getCommunicationPreferences()) instanceof OpUnauthorizedException);
-        assertEquals(404, ((HttpException) error(mRepository.updateToken("never-sent", "t-3"))).code());
+        assertEquals("Unknown token", error(mRepository.updateToken("never-sent", "t-3")).getMessage());
         login();
         DvorCommunicationPreference topics = mRepository.getCommunicationPreferences().toBlocking().single().get(3);
         topics.getWidget().getPreferences().get(1).setValue(5);
-        assertEquals(400, ((HttpException) error(mRepository.modifyPreference(topics))).code());
+        assertEquals("Electronics must be between 10 and 100",
+                error(mRepository.modifyPreference(topics)).getMessage());
     }
 
     private static Throwable error(Observable<?> call) {

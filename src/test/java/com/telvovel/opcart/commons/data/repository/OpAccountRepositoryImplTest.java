@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import retrofit2.HttpException;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
@@ -104,8 +103,8 @@ public class OpAccountRepositoryImplTest {
         try {
             mRepository.addPaymentMethod("nonce-2", "Visa", "01", "Card", "999", false, false).toBlocking().single();
             fail("refusal expected");
-        } catch (HttpException e) {
-            assertEquals(404, e.code());
+        } catch (RuntimeException e) {
+            assertEquals("Not found", e.getCause().getMessage());
         }
     }
 }

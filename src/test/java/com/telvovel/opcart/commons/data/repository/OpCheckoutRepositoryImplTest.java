@@ -51,7 +51,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import retrofit2.HttpException;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -125,7 +124,7 @@ public class OpCheckoutRepositoryImplTest {
 
         String boots = order.getItems().get(0).getHash();
         assertEquals(318.0, total(mRepository.changeItemCount(boots, "2"), "grandtotal"), 0.001);
-        assertEquals(409, status(mRepository.changeItemCount(order.getItems().get(1).getHash(), "2")));
+        assertEquals("Only 1 available", refusal(mRepository.changeItemCount(order.getItems().get(1).getHash(), "2")));
         assertEquals(1, mRepository.removeItem(boots).toBlocking().single().getOrder().getItems().size());
     }
 
@@ -134,7 +133,7 @@ public class OpCheckoutRepositoryImplTest {
         mSessions.customerSession("jane@shop.example", "secret123").toBlocking().single();
         add("CS-4X");
         // SAVE10 needs a subtotal of $50.
-        assertEquals(400, status(mRepository.applyCoupon("SAVE10")));
+        assertEquals("This coupon needs a subtotal of at least $50.00", refusal(mRepository.applyCoupon("SAVE10")));
         add("NP-TB-9");
         CheckoutObject checkout = mRepository.applyCoupon("save10").toBlocking().single();
         assertEquals("SAVE10", checkout.getCoupon().getCode());
@@ -152,7 +151,7 @@ public class OpCheckoutRepositoryImplTest {
     public void onlyOrdersThatCreditsOrGiftCertificatesCoverArePlaced() {
         mSessions.customerSession("jane@shop.example", "secret123").toBlocking().single();
         add("CS-4X");
-        assertEquals(400, status(mRepository.submitOrder(null, true)));
+        assertEquals("Please choose a shipping address", refusal(mRepository.submitOrder(null, true)));
         Address address = new Address(null, 233, "Jane", "Doe", null, "1 Main St", null, "Springfield", "IL",
                 "62701", "5550100", null, true);
         mRepository.setShippingAddress(address).toBlocking().single();
@@ -161,8 +160,8 @@ public class OpCheckoutRepositoryImplTest {
         mRepository.setPaymentMethodCreditCard().toBlocking().single();
 
         // The billing stand-in charges no card: $52.95 left to pay is declined.
-        assertEquals(402, status(mRepository.submitOrder(null, true)));
-        assertEquals(400, status(mRepository.submitOrder(null, false)));
+        assertEquals("Your payment was declined", refusal(mRepository.submitOrder(null, true)));
+        assertEquals("Please accept the terms of sale", refusal(mRepository.submitOrder(null, false)));
 
         CheckoutObject checkout = mRepository.applyCoupon("GIFT-100").toBlocking().single();
         assertEquals(-52.95, total(Observable.just(checkout), "gift_certificate"), 0.001);
@@ -205,13 +204,14 @@ public class OpCheckoutRepositoryImplTest {
         return checkout.toBlocking().single().getOrder().getTotals().get(type).getValue();
     }
 
-    private static int status(Observable<?> call) {
+    /** The refusal's message: the server's reason. */
+    private static String refusal(Observable<?> call) {
         try {
             call.toBlocking().single();
-        } catch (HttpException e) {
-            return e.code();
+        } catch (RuntimeException e) {
+            return e.getCause().getMessage();
         }
         fail("the call succeeded");
-        return 0;
+        return null;
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
-import retrofit2.HttpException;
 import rx.Observable;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
@@ -97,7 +96,8 @@ public class OpCustomerRepositoryImplTest {
         assertTrue(outbox.get(outbox.size() - 1).code.startsWith("reset:"));
 
         mSessionRepository.customerSession("jane@shop.example", "secret123").toBlocking().single();
-        assertEquals(400, ((HttpException) error(mRepository.updatePassword("wrong", "newpass1", "newpass1"))).code());
+        assertEquals("Current password is incorrect",
+                error(mRepository.updatePassword("wrong", "newpass1", "newpass1")).getMessage());
         mRepository.updatePassword("secret123", "newpass1", "newpass1").toBlocking().single();
 
         mSessionRepository.invalidateSession().toBlocking().single();
@@ -122,8 +122,8 @@ public class OpCustomerRepositoryImplTest {
     @Test
     public void refusals() {
         assertTrue(error(mRepository.customer()) instanceof OpUnauthorizedException);
-        HttpException facebook = (HttpException) error(mRepository.loginFacebook("fb-token", false, true, false));
-        assertEquals(400, facebook.code());
+        assertEquals("Your Facebook session could not be verified. Please try again.",
+                error(mRepository.loginFacebook("fb-token", false, true, false)).getMessage());
     }
 
     private static Throwable error(Observable<?> call) {

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.OkHttpClient;
-import retrofit2.HttpException;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
@@ -86,8 +85,8 @@ public class OpWishlistRepositoryImplTest {
         try {
             mRepository.sharedWishlist("wl-jane").toBlocking().single();
             fail("a private wishlist is not shared");
-        } catch (HttpException e) {
-            assertEquals(404, e.code());
+        } catch (RuntimeException e) {
+            assertEquals("Wishlist not found", e.getCause().getMessage());
         }
 
         assertTrue(mRepository.changeWishlistStatus("shareable").toBlocking().single());

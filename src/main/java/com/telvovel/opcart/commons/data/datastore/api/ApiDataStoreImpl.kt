@@ -5,8 +5,7 @@ import com.github.kittinunf.fuel.core.Method
 import com.telvovel.opcart.commons.domain.datastore.api.ApiDataStore
 import com.telvovel.opcart.commons.domain.datastore.api.Resource
 import com.telvovel.opcart.commons.domain.datastore.sharedprefs.OpSessionDataStore
-import com.telvovel.opcart.commons.domain.exception.api.OpServiceUnavailableException
-import com.telvovel.opcart.commons.domain.exception.api.OpUnauthorizedException
+import com.telvovel.opcart.commons.domain.exception.api.OpApiException
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import javax.inject.Inject
@@ -14,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Fuel client under the session's base URL. 401/403 answers fail with OpUnauthorizedException,
- * 503 with OpServiceUnavailableException, other errors with Fuel's FuelError.
+ * Fuel client under the session's base URL. An error answer fails with OpApiException.forStatus
+ * (401/403 OpUnauthorizedException, 503 OpServiceUnavailableException), other failures with
+ * Fuel's FuelError.
  */
 class ApiDataStoreImpl @Inject constructor(
     private val client: FuelManager,
@@ -56,9 +56,8 @@ class ApiDataStoreImpl @Inject constructor(
         val (data, error) = result
         when {
             data != null -> Resource.Success(ByteArrayInputStream(data))
-            response.statusCode == 401 || response.statusCode == 403 ->
-                Resource.Failure(OpUnauthorizedException(response.statusCode, String(response.data)))
-            response.statusCode == 503 -> Resource.Failure(OpServiceUnavailableException())
+            response.statusCode >= 400 ->
+                Resource.Failure(OpApiException.forStatus(response.statusCode, String(response.data)))
             else -> Resource.Failure(error ?: IllegalStateException("no response"))
         }
     }

@@ -1,8 +1,7 @@
 package com.telvovel.opcart.commons.data.datastore.api;
 
 import com.telvovel.opcart.commons.domain.datastore.api.OpApiDataStore;
-import com.telvovel.opcart.commons.domain.exception.api.OpServiceUnavailableException;
-import com.telvovel.opcart.commons.domain.exception.api.OpUnauthorizedException;
+import com.telvovel.opcart.commons.domain.exception.api.OpApiException;
 
 
 import javax.inject.Inject;
@@ -18,8 +17,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Builds the API interface with Retrofit (Gson bodies, RxJava 1 Observables). The production host
  * (originalHost and its subdomains) is reached with the safe client, any other host (developer
- * servers) with the unsafe one. Each request says the app version (x-app-version); 401/403
- * answers fail with OpUnauthorizedException and 503 with OpServiceUnavailableException.
+ * servers) with the unsafe one. Each request says the app version (x-app-version); an error
+ * answer fails with OpApiException.forStatus (401/403 OpUnauthorizedException, 503
+ * OpServiceUnavailableException), whose message is the server's where the body has one.
  */
 public class OpApiDataStoreImpl<T> implements OpApiDataStore<T> {
 
@@ -47,14 +47,10 @@ public class OpApiDataStoreImpl<T> implements OpApiDataStore<T> {
         client = client.newBuilder().addInterceptor(chain -> {
             Response response = chain.proceed(headers(chain.request().newBuilder()
                     .header("x-app-version", mAppVersion)).build());
-            if (response.code() == 401 || response.code() == 403) {
+            if (response.code() >= 400) {
                 String body = response.body() != null ? response.body().string() : "";
                 response.close();
-                throw new OpUnauthorizedException(response.code(), body);
-            }
-            if (response.code() == 503) {
-                response.close();
-                throw new OpServiceUnavailableException();
+                throw OpApiException.forStatus(response.code(), body);
             }
             return response;
         }).build();
