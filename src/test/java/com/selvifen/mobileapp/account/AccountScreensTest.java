@@ -1,6 +1,7 @@
 package com.selvifen.mobileapp.account;
 
 import static com.selvifen.mobileapp.application.ScreenSteps.await;
+import static com.selvifen.mobileapp.application.ScreenSteps.call;
 import static com.selvifen.mobileapp.application.ScreenSteps.choose;
 import static com.selvifen.mobileapp.application.ScreenSteps.home;
 import static com.selvifen.mobileapp.application.ScreenSteps.menu;
@@ -38,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account screens from the side bar against the stand-in (jane): profile, password, address
- * book with the offline Places stand-in, cards (Braintree cannot be reached), credit and bucks
- * history, invitations.
+ * book with the offline Places stand-in, cards (Braintree cannot be reached; make preferred),
+ * credit and bucks history, invitations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -177,6 +178,19 @@ public class AccountScreensTest {
         assertEquals(mHome.getString(R.string.saving_card),
                 shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(1, mRun.server.state().list("payments", JANE).size());
+    }
+
+    @Test
+    public void makePreferredMovesTheStarToTheChosenCard() {
+        call(mRun, "POST", "api/0.2/customers/me/payments", "nonce=n&title=Work&card_type=MasterCard&last_two=22&address_id=12");
+        menu(mHome, 4, 3);
+        await(() -> screen().findViewById(R.id.myCards) != null
+                && ((ListView) screen().findViewById(R.id.myCards)).getAdapter() != null);
+        ListView cards = screen().findViewById(R.id.myCards);
+        cards.getAdapter().getView(1, null, cards).findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.preferedButton).performClick();
+        await(() -> cards.getAdapter().getView(1, null, cards).findViewById(R.id.byproductoption).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cards.getAdapter().getView(0, null, cards).findViewById(R.id.byproductoption).getVisibility());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class Address implements Serializable {
     @Expose private String phone;
     @Expose @SerializedName("country") private Integer countryId;
     @Expose private boolean primary;
-    private State state;
+    private State chosenState;
 
     public Address() {
     }
@@ -116,11 +116,11 @@ public class Address implements Serializable {
      * The state set with setState, else one named by the address's state text; null without both.
      */
     public State getState() {
-        return state != null || stateId == null ? state : new State(stateId, stateId);
+        return chosenState != null || stateId == null ? chosenState : new State(stateId, stateId);
     }
 
     public void setState(State state) {
-        this.state = state;
+        this.chosenState = state;
     }
 
     public void setStateId(String stateId) {
