@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -86,6 +87,10 @@ public class AccountScreensTest {
         menu(mHome, 4, 0);
         await(() -> screen().findViewById(R.id.nameCustomer) != null
                 && "Jane".equals(((EditTextDelete) screen().findViewById(R.id.nameCustomer)).getText()));
+        // Values in light grey on the dark fields, Save in the blue of its dark button.
+        assertEquals(mHome.getColor(R.color.very_light_grey),
+                ((TextView) screen().findViewById(R.id.emailCustomer).findViewById(R.id.text)).getCurrentTextColor());
+        assertEquals(mHome.getColor(R.color.light_blue), ((Button) screen().findViewById(R.id.save)).getCurrentTextColor());
         type(R.id.nameCustomer, "Janet");
         screen().findViewById(R.id.save).performClick();
         await(() -> "Janet".equals(jane().get("firstName").getAsString()));

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -61,6 +62,10 @@ public class LaunchTest {
     public void withoutSessionStartLandsOnLogin() {
         Activity landed = mRun.launch();
         assertTrue(String.valueOf(landed), landed instanceof LoginActivity);
+        // Contact us and More read in the Sign in button's light colour on the dark welcome screen.
+        int light = ((TextView) landed.findViewById(R.id.signIn)).getCurrentTextColor();
+        assertEquals(light, ((TextView) landed.findViewById(R.id.contactUs)).getCurrentTextColor());
+        assertEquals(light, ((TextView) landed.findViewById(R.id.more)).getCurrentTextColor());
     }
 
     @Test
