@@ -30,6 +30,7 @@ import com.norbelor.commons.views.EditTextDelete;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.checkout.AddressPreferenceFragment;
+import com.selvifen.mobileapp.internal.sharedprefs.DvorSharedPrefsDataStoreImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The account screens from the side bar against the stand-in (jane): profile, password, address
  * book with the offline Places stand-in, cards (Braintree cannot be reached; make preferred),
- * credit and bucks history, invitations.
+ * Facebook disconnect, credit and bucks history, invitations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -196,6 +197,19 @@ public class AccountScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.preferedButton).performClick();
         await(() -> cards.getAdapter().getView(1, null, cards).findViewById(R.id.byproductoption).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cards.getAdapter().getView(0, null, cards).findViewById(R.id.byproductoption).getVisibility());
+    }
+
+    @Test
+    public void facebookDisconnectTurnsTheButtonToConnect() {
+        new DvorSharedPrefsDataStoreImpl(mHome).setString("feature_facebook_authentication", "true");
+        jane().addProperty("provider", "facebook");
+        menu(mHome, 4, 0);
+        await(() -> screen().findViewById(R.id.connect_fb) != null
+                && "Disconnect from Facebook".equals(((Button) screen().findViewById(R.id.connect_fb)).getText().toString()));
+        screen().findViewById(R.id.connect_fb).performClick();
+        await(() -> "Connect with Facebook".equals(((Button) screen().findViewById(R.id.connect_fb)).getText().toString()));
+        assertFalse(jane().has("provider"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
