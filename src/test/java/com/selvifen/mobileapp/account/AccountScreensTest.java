@@ -1,6 +1,7 @@
 package com.selvifen.mobileapp.account;
 
 import static com.selvifen.mobileapp.application.ScreenSteps.await;
+import static com.selvifen.mobileapp.application.ScreenSteps.call;
 import static com.selvifen.mobileapp.application.ScreenSteps.choose;
 import static com.selvifen.mobileapp.application.ScreenSteps.home;
 import static com.selvifen.mobileapp.application.ScreenSteps.menu;
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -28,6 +30,7 @@ import com.norbelor.commons.views.EditTextDelete;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.checkout.AddressPreferenceFragment;
+import com.selvifen.mobileapp.internal.sharedprefs.DvorSharedPrefsDataStoreImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account screens from the side bar against the stand-in (jane): profile, password, address
- * book with the offline Places stand-in, cards (Braintree cannot be reached), credit and bucks
- * history, invitations.
+ * book with the offline Places stand-in, cards (Braintree cannot be reached; make preferred),
+ * Facebook disconnect, credit and bucks history, invitations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
@@ -85,6 +88,10 @@ public class AccountScreensTest {
         menu(mHome, 4, 0);
         await(() -> screen().findViewById(R.id.nameCustomer) != null
                 && "Jane".equals(((EditTextDelete) screen().findViewById(R.id.nameCustomer)).getText()));
+        // Values in light grey on the dark fields, Save in the blue of its dark button.
+        assertEquals(mHome.getColor(R.color.very_light_grey),
+                ((TextView) screen().findViewById(R.id.emailCustomer).findViewById(R.id.text)).getCurrentTextColor());
+        assertEquals(mHome.getColor(R.color.light_blue), ((Button) screen().findViewById(R.id.save)).getCurrentTextColor());
         type(R.id.nameCustomer, "Janet");
         screen().findViewById(R.id.save).performClick();
         await(() -> "Janet".equals(jane().get("firstName").getAsString()));
@@ -177,6 +184,32 @@ public class AccountScreensTest {
         assertEquals(mHome.getString(R.string.saving_card),
                 shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertEquals(1, mRun.server.state().list("payments", JANE).size());
+    }
+
+    @Test
+    public void makePreferredMovesTheStarToTheChosenCard() {
+        call(mRun, "POST", "api/0.2/customers/me/payments", "nonce=n&title=Work&card_type=MasterCard&last_two=22&address_id=12");
+        menu(mHome, 4, 3);
+        await(() -> screen().findViewById(R.id.myCards) != null
+                && ((ListView) screen().findViewById(R.id.myCards)).getAdapter() != null);
+        ListView cards = screen().findViewById(R.id.myCards);
+        cards.getAdapter().getView(1, null, cards).findViewById(R.id.more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.preferedButton).performClick();
+        await(() -> cards.getAdapter().getView(1, null, cards).findViewById(R.id.byproductoption).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, cards.getAdapter().getView(0, null, cards).findViewById(R.id.byproductoption).getVisibility());
+    }
+
+    @Test
+    public void facebookDisconnectTurnsTheButtonToConnect() {
+        new DvorSharedPrefsDataStoreImpl(mHome).setString("feature_facebook_authentication", "true");
+        jane().addProperty("provider", "facebook");
+        menu(mHome, 4, 0);
+        await(() -> screen().findViewById(R.id.connect_fb) != null
+                && "Disconnect from Facebook".equals(((Button) screen().findViewById(R.id.connect_fb)).getText().toString()));
+        screen().findViewById(R.id.connect_fb).performClick();
+        await(() -> "Connect with Facebook".equals(((Button) screen().findViewById(R.id.connect_fb)).getText().toString()));
+        assertFalse(jane().has("provider"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     @Test
