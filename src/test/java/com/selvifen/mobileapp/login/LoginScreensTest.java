@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -115,8 +116,11 @@ public class LoginScreensTest {
     @Test
     public void forgotPasswordSendsTheResetOnlyForAValidEmail() {
         click(R.id.signIn);
+        EditTextDelete password = mLogin.findViewById(R.id.passwordLogin);
+        assertEquals("Email", ((EditTextDelete) mLogin.findViewById(R.id.emailLogin)).getEditText().getHint().toString());
+        assertTrue(password.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         type(R.id.emailLogin, "jane@");
-        mLogin.findViewById(R.id.passwordLogin).findViewById(R.id.forgot).performClick();
+        shadowOf(password.<View>findViewById(R.id.forgot)).checkedPerformClick();
         Dialog recover = ShadowDialog.getLatestDialog();
         recover.findViewById(R.id.sendToRecover).performClick();
         assertTrue(mRun.server.state().outbox().isEmpty());
