@@ -99,16 +99,20 @@ public class Application extends android.app.Application implements HasActivityI
     // The shared screens (deals) have their own Koin graph on the same session and prefs.
     SharedModule.start(this, mSessionDataStore, mSharedPrefsDataStore, NavigationControllerImpl::new);
 
-    // Any session emitted without a customer API key posts a logout event; a customer's key (also
-    // the one stored from an earlier run) goes to the legacy HTTP layer. onBackpressureLatest
-    // keeps only the newest session when the subscriber lags. The empty error handler stops a
-    // stream error from being rethrown as an unhandled RxJava error.
+    // Any session emitted without a customer API key posts a logout event, and its guest key (once
+    // the session repository has one) goes to the legacy HTTP layer; a customer's key (also the
+    // one stored from an earlier run) goes there instead. onBackpressureLatest keeps only the
+    // newest session when the subscriber lags. The empty error handler stops a stream error from
+    // being rethrown as an unhandled RxJava error.
     sessionSubscription = mSessionDataStore
         .stream()
         .onBackpressureLatest()
         .subscribe(opSession -> {
           if (opSession.getCustomerApiKey() == null) {
             EventBus.getDefault().post(new LogOutPressed() {});
+            if (opSession.getApiKey() != null) {
+              DownloadJsonSllTrust.setmPropertyValue(opSession.getApiKey());
+            }
           } else {
             DownloadJsonSllTrust.setmPropertyValue(opSession.getCustomerApiKey());
           }

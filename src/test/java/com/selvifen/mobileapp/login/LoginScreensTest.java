@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The guest's start screen: sign in, join, password recovery, second factor, Facebook. */
+/**
+ * The guest's start screen: sign in, join, password recovery, second factor, Facebook, More and
+ * Contact us.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
 
@@ -154,6 +158,19 @@ public class LoginScreensTest {
         ScreenSteps.await(() -> mLogin.isFinishing());
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    @Test
+    public void aGuestReadsMoreAndSendsTheContactForm() {
+        click(R.id.more);
+        View more = find("MoreFragment").getView();
+        ScreenSteps.await(() -> "About us".equals(((TextView) more.findViewById(R.id.title)).getText().toString()));
+        assertEquals(View.VISIBLE, more.findViewById(R.id.sections_spinner).getVisibility());
+
+        click(R.id.contactUs);
+        ((EditText) mLogin.findViewById(R.id.questions)).setText("Where is my order?");
+        click(R.id.send);
+        ScreenSteps.await(() -> mRun.server.state().list("forms", "contact_us").size() == 1);
     }
 
     private Fragment find(String tag) {
