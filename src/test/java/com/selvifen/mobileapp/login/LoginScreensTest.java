@@ -168,6 +168,8 @@ public class LoginScreensTest {
         assertEquals(View.VISIBLE, more.findViewById(R.id.sections_spinner).getVisibility());
 
         click(R.id.contactUs);
+        // The form hides the welcome screen's buttons under it.
+        assertNotNull(mLogin.findViewById(R.id.contactusListview).getBackground());
         ((EditText) mLogin.findViewById(R.id.questions)).setText("Where is my order?");
         click(R.id.send);
         ScreenSteps.await(() -> mRun.server.state().list("forms", "contact_us").size() == 1);
