@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.activeandroid.query.Select;
+import com.norbelor.commons.CallbackWithSession;
+import com.norbelor.commons.GeneratorActivity;
 import com.norbelor.commons.MessageDialog;
 import com.norbelor.commons.views.EditTextDelete;
 import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
@@ -26,17 +29,22 @@ import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.activity.HomeActivity;
 import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.application.ScreenSteps;
+import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.constants.StoreChoosenServer;
+import com.telvovel.opcart.android.developer.activity.DeveloperActivity;
+import com.telvovel.opcart.android.developer.fragment.EndpointListFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The guest's start screen: sign in, join, password recovery, second factor, Facebook, More and
- * Contact us.
+ * Contact us; and the developer menu's server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -158,6 +166,24 @@ public class LoginScreensTest {
         ScreenSteps.await(() -> mLogin.isFinishing());
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    /** The developer menu past its password gate, as a granted login shows it: the endpoint list. */
+    private static View developerMenu() {
+        DeveloperActivity menu = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        menu.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new EndpointListFragment(), EndpointListFragment.TAG).commitNow();
+        return menu.getSupportFragmentManager().findFragmentByTag(EndpointListFragment.TAG).getView();
+    }
+
+    @Test
+    public void choosingAServerInTheDeveloperMenuMovesTheLegacyLayerToo() {
+        ScreenSteps.row(developerMenu().findViewById(R.id.rv_endpoints), 0).performClick();
+        String legacy = "https://www.shop.example/api/" + GeneratorActivity.APIVERSION + "/";
+        assertEquals("https://www.shop.example/", mRun.sessionDataStore.session().getBaseApiUrl());
+        assertEquals(legacy, ConstantClass.BASEURL);
+        assertEquals(legacy, CallbackWithSession.getmBaseUrl());
+        assertEquals(legacy, new Select().from(StoreChoosenServer.class).<StoreChoosenServer>executeSingle().getSavedUrl());
     }
 
     @Test

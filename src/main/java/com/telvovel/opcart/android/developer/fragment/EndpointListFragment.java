@@ -22,6 +22,10 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.norbelor.commons.CallbackWithSession;
+import com.norbelor.commons.GeneratorActivity;
+import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.constants.StoreChoosenServer;
 import com.telvovel.opcart.android.R;
 import com.telvovel.opcart.android.developer.dialog.EndpointDialogFragment;
 import com.telvovel.opcart.android.developer.view.FeatureOverrideView;
@@ -202,6 +206,14 @@ public class EndpointListFragment extends ProtectedFragment {
         OpSession session = mSessionDataStore.session();
         session.setBaseApiUrl(endpoint);
         mSessionDataStore.update(session);
+        // The legacy HTTP layer moves too, as DEVFragment sets it: BASEURL, the stored choice the
+        // Application reloads at start, and the base URL of CallbackWithSession.
+        ConstantClass.BASEURL = endpoint + "api/" + GeneratorActivity.APIVERSION + "/";
+        StoreChoosenServer choice = new StoreChoosenServer();
+        choice.setSaveId(0);
+        choice.setSavedUrl(ConstantClass.BASEURL);
+        choice.save();
+        CallbackWithSession.setmBaseUrl(ConstantClass.BASEURL);
         mAdapter.notifyDataSetChanged();
     }
 
