@@ -13,6 +13,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The guest's start screen: sign in, join, password recovery, second factor, Facebook, More and
- * Contact us; and the developer menu's server.
+ * Contact us; and the developer menu's server and two-factor switch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
@@ -148,7 +149,9 @@ public class LoginScreensTest {
 
     @Test
     public void secondFactorCodeFromTheMailCompletesTheLogin() {
-        new DvorSharedPrefsDataStoreImpl(mLogin).setString("feature_2fa", "true");
+        View menu = developerMenu();
+        ((EditText) menu.findViewById(R.id.ev_feature_2fa)).setText("true");
+        ((Switch) menu.findViewById(R.id.sw_override_2fa)).setChecked(true);
         click(R.id.signIn);
         type(R.id.emailLogin, "sam@shop.example");
         type(R.id.passwordLogin, "secret456");

@@ -108,7 +108,9 @@ public class EndpointListFragment extends ProtectedFragment {
         showOverride(mOverrideGooglePaySwitch, mGooglePayValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_GOOGLE_PAY, "feature_google_pay");
         showOverride(mOverrideGA4Switch, mGA4Value, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_GA4, "feature_modern_ga4_enabled");
         showOverride(mOverrideOrderCancellation, mOrderCancellationValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_ORDER_CANCELLATION, SharedPrefsDataStore.PREF_ORDER_CANCELLATION);
-        showOverride(mOverride2FA, m2FAValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_2FA, SharedPrefsDataStore.PREF_2FA);
+        // RemoteConfig reads the "feature_2fa" override as the text "true"/"false" under that key.
+        m2FAValue.setText(String.valueOf(Boolean.parseBoolean(mSharedPrefsDataStore.getString("feature_2fa"))));
+        mOverride2FA.setChecked(mSharedPrefsDataStore.hasKey("feature_2fa"));
         showOverride(mOverrideRma, mRmaValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_RMA, SharedPrefsDataStore.PREF_RMA);
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
@@ -162,7 +164,8 @@ public class EndpointListFragment extends ProtectedFragment {
 
     @OnCheckedChanged(R.id.sw_override_2fa)
     void onOverride2FA(boolean enabled) {
-        override(enabled, m2FAValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_2FA, SharedPrefsDataStore.PREF_2FA);
+        mSharedPrefsDataStore.setString("feature_2fa",
+                enabled ? String.valueOf(Boolean.parseBoolean(m2FAValue.getText().toString().trim())) : null);
     }
 
     @OnCheckedChanged(R.id.sw_override_rma)
