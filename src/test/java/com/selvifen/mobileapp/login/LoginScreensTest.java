@@ -9,13 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.activeandroid.query.Select;
+import com.norbelor.commons.CallbackWithSession;
+import com.norbelor.commons.GeneratorActivity;
 import com.norbelor.commons.MessageDialog;
 import com.norbelor.commons.views.EditTextDelete;
 import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
@@ -24,15 +30,23 @@ import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.activity.HomeActivity;
 import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.application.ScreenSteps;
+import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.constants.StoreChoosenServer;
+import com.telvovel.opcart.android.developer.activity.DeveloperActivity;
+import com.telvovel.opcart.android.developer.fragment.EndpointListFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The guest's start screen: sign in, join, password recovery, second factor, Facebook. */
+/**
+ * The guest's start screen: sign in, join, password recovery, second factor, Facebook, More and
+ * Contact us; and the developer menu's server and two-factor switch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
 
@@ -116,8 +130,11 @@ public class LoginScreensTest {
     @Test
     public void forgotPasswordSendsTheResetOnlyForAValidEmail() {
         click(R.id.signIn);
+        EditTextDelete password = mLogin.findViewById(R.id.passwordLogin);
+        assertEquals("Email", ((EditTextDelete) mLogin.findViewById(R.id.emailLogin)).getEditText().getHint().toString());
+        assertTrue(password.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         type(R.id.emailLogin, "jane@");
-        mLogin.findViewById(R.id.passwordLogin).findViewById(R.id.forgot).performClick();
+        shadowOf(password.<View>findViewById(R.id.forgot)).checkedPerformClick();
         Dialog recover = ShadowDialog.getLatestDialog();
         recover.findViewById(R.id.sendToRecover).performClick();
         assertTrue(mRun.server.state().outbox().isEmpty());
@@ -133,7 +150,9 @@ public class LoginScreensTest {
 
     @Test
     public void secondFactorCodeFromTheMailCompletesTheLogin() {
-        new DvorSharedPrefsDataStoreImpl(mLogin).setString("feature_2fa", "true");
+        View menu = developerMenu();
+        ((EditText) menu.findViewById(R.id.ev_feature_2fa)).setText("true");
+        ((Switch) menu.findViewById(R.id.sw_override_2fa)).setChecked(true);
         click(R.id.signIn);
         type(R.id.emailLogin, "sam@shop.example");
         type(R.id.passwordLogin, "secret456");
@@ -151,6 +170,39 @@ public class LoginScreensTest {
         ScreenSteps.await(() -> mLogin.isFinishing());
         assertEquals(HomeActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    /** The developer menu past its password gate, as a granted login shows it: the endpoint list. */
+    private static View developerMenu() {
+        DeveloperActivity menu = Robolectric.buildActivity(DeveloperActivity.class).setup().get();
+        menu.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new EndpointListFragment(), EndpointListFragment.TAG).commitNow();
+        return menu.getSupportFragmentManager().findFragmentByTag(EndpointListFragment.TAG).getView();
+    }
+
+    @Test
+    public void choosingAServerInTheDeveloperMenuMovesTheLegacyLayerToo() {
+        ScreenSteps.row(developerMenu().findViewById(R.id.rv_endpoints), 0).performClick();
+        String legacy = "https://www.shop.example/api/" + GeneratorActivity.APIVERSION + "/";
+        assertEquals("https://www.shop.example/", mRun.sessionDataStore.session().getBaseApiUrl());
+        assertEquals(legacy, ConstantClass.BASEURL);
+        assertEquals(legacy, CallbackWithSession.getmBaseUrl());
+        assertEquals(legacy, new Select().from(StoreChoosenServer.class).<StoreChoosenServer>executeSingle().getSavedUrl());
+    }
+
+    @Test
+    public void aGuestReadsMoreAndSendsTheContactForm() {
+        click(R.id.more);
+        View more = find("MoreFragment").getView();
+        ScreenSteps.await(() -> "About us".equals(((TextView) more.findViewById(R.id.title)).getText().toString()));
+        assertEquals(View.VISIBLE, more.findViewById(R.id.sections_spinner).getVisibility());
+
+        click(R.id.contactUs);
+        // The form hides the welcome screen's buttons under it.
+        assertNotNull(mLogin.findViewById(R.id.contactusListview).getBackground());
+        ((EditText) mLogin.findViewById(R.id.questions)).setText("Where is my order?");
+        click(R.id.send);
+        ScreenSteps.await(() -> mRun.server.state().list("forms", "contact_us").size() == 1);
     }
 
     private Fragment find(String tag) {

@@ -22,6 +22,10 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.norbelor.commons.CallbackWithSession;
+import com.norbelor.commons.GeneratorActivity;
+import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.constants.StoreChoosenServer;
 import com.telvovel.opcart.android.R;
 import com.telvovel.opcart.android.developer.dialog.EndpointDialogFragment;
 import com.telvovel.opcart.android.developer.view.FeatureOverrideView;
@@ -104,7 +108,9 @@ public class EndpointListFragment extends ProtectedFragment {
         showOverride(mOverrideGooglePaySwitch, mGooglePayValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_GOOGLE_PAY, "feature_google_pay");
         showOverride(mOverrideGA4Switch, mGA4Value, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_GA4, "feature_modern_ga4_enabled");
         showOverride(mOverrideOrderCancellation, mOrderCancellationValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_ORDER_CANCELLATION, SharedPrefsDataStore.PREF_ORDER_CANCELLATION);
-        showOverride(mOverride2FA, m2FAValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_2FA, SharedPrefsDataStore.PREF_2FA);
+        // RemoteConfig reads the "feature_2fa" override as the text "true"/"false" under that key.
+        m2FAValue.setText(String.valueOf(Boolean.parseBoolean(mSharedPrefsDataStore.getString("feature_2fa"))));
+        mOverride2FA.setChecked(mSharedPrefsDataStore.hasKey("feature_2fa"));
         showOverride(mOverrideRma, mRmaValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_RMA, SharedPrefsDataStore.PREF_RMA);
 
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
@@ -158,7 +164,8 @@ public class EndpointListFragment extends ProtectedFragment {
 
     @OnCheckedChanged(R.id.sw_override_2fa)
     void onOverride2FA(boolean enabled) {
-        override(enabled, m2FAValue, SharedPrefsDataStore.PREF_SHOULD_OVERRIDE_2FA, SharedPrefsDataStore.PREF_2FA);
+        mSharedPrefsDataStore.setString("feature_2fa",
+                enabled ? String.valueOf(Boolean.parseBoolean(m2FAValue.getText().toString().trim())) : null);
     }
 
     @OnCheckedChanged(R.id.sw_override_rma)
@@ -202,6 +209,14 @@ public class EndpointListFragment extends ProtectedFragment {
         OpSession session = mSessionDataStore.session();
         session.setBaseApiUrl(endpoint);
         mSessionDataStore.update(session);
+        // The legacy HTTP layer moves too, as DEVFragment sets it: BASEURL, the stored choice the
+        // Application reloads at start, and the base URL of CallbackWithSession.
+        ConstantClass.BASEURL = endpoint + "api/" + GeneratorActivity.APIVERSION + "/";
+        StoreChoosenServer choice = new StoreChoosenServer();
+        choice.setSaveId(0);
+        choice.setSavedUrl(ConstantClass.BASEURL);
+        choice.save();
+        CallbackWithSession.setmBaseUrl(ConstantClass.BASEURL);
         mAdapter.notifyDataSetChanged();
     }
 
