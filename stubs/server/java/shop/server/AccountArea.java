@@ -5,12 +5,17 @@ package shop.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
 
 /**
  * Data per customer uuid: "addresses", "payments" (cards refer to a billing address by address_id)
  * and "credit_transactions" (newest first). Cards come from Braintree nonces; no card is charged
- * and the stand-in never sees a card number. Braintree itself cannot be reached from here, so
- * client tokens are answered 503 as the real server does while Braintree is down.
+ * and the stand-in never sees a card number. Client tokens name Braintree's sandbox gateway for the
+ * SDK's configuration, which can't be reached from here, so no card is ever tokenised.
  */
 public final class AccountArea implements ShopServer.Area {
 
@@ -150,15 +155,22 @@ public final class AccountArea implements ShopServer.Area {
         server.route("GET", "/api/{v}/customers/me/credits/transactions", request ->
                 ShopState.wrap("transactions", state.list("credit_transactions", uuid(state, request))));
 
-        server.route("GET", "/api/{v}/customers/me/braintree-token", request -> {
-            state.customer(request);
-            throw new HttpError(503, "Payment service unavailable");
-        });
+        server.route("GET", "/api/{v}/customers/me/braintree-token", request ->
+                clientToken("&customer_id=" + uuid(state, request)));
 
         server.route("GET", "/api/{v}/guest/braintree-token", request -> {
             state.caller(request);
-            throw new HttpError(503, "Payment service unavailable");
+            return clientToken("");
         });
+    }
+
+    /** {"token"}: a Braintree client token, Base64 of its configUrl and authorizationFingerprint. */
+    private static JsonObject clientToken(String customer) {
+        JsonObject token = new JsonObject();
+        token.addProperty("configUrl", "https://api.sandbox.braintreegateway.com/merchants/shop/client_api/v1/configuration");
+        token.addProperty("authorizationFingerprint", UUID.randomUUID() + customer);
+        return ShopState.wrap("token", new JsonPrimitive(
+                Base64.getEncoder().encodeToString(token.toString().getBytes(StandardCharsets.UTF_8))));
     }
 
     private static String uuid(ShopState state, Request request) {

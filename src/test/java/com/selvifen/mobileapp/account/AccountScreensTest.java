@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
@@ -23,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.norbelor.commons.MessageDialog;
 import com.norbelor.commons.views.AutoCompleteEditTextDelete;
 import com.norbelor.commons.views.EditTextDelete;
 import com.selvifen.androidapp.R;
@@ -147,7 +147,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void cardsAreListedAndANewCardIsNotSavedWhileBraintreeCannotBeReached() {
+    public void cardsAreListedAndANewCardEndsInAnErrorWhileBraintreeCannotBeReached() {
         menu(mHome, 4, 3);
         await(() -> screen().findViewById(R.id.myCards) != null
                 && ((ListView) screen().findViewById(R.id.myCards)).getAdapter() != null);
@@ -173,9 +173,11 @@ public class AccountScreensTest {
         await(() -> screen().findViewById(R.id.creditCardView) != null
                 && ((TextView) screen().findViewById(R.id.homeAddress)).getText().toString().contains("Elm"));
         screen().findViewById(R.id.accept).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(mHome.getString(R.string.saving_card),
-                shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        ProgressDialog saving = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals(mHome.getString(R.string.saving_card), shadowOf(saving).getMessage().toString());
+        // The SDK can't fetch Braintree's configuration: its failure ends the spinner in an error.
+        await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(saving.isShowing());
         assertEquals(1, mRun.server.state().list("payments", JANE).size());
     }
 

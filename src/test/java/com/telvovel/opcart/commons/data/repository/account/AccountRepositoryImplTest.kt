@@ -4,7 +4,6 @@ import com.github.kittinunf.fuel.core.FuelManager
 import com.telvovel.opcart.commons.data.datastore.api.ApiDataStoreImpl
 import com.telvovel.opcart.commons.data.datastore.sharedprefs.OpSessionDataStoreImpl
 import com.telvovel.opcart.commons.data.repository.SessionRepositoryImpl
-import com.telvovel.opcart.commons.domain.exception.api.OpServiceUnavailableException
 import com.telvovel.opcart.commons.domain.exception.api.OpUnauthorizedException
 import com.telvovel.opcart.commons.domain.repository.session.SessionStrategyFactoryImpl
 import com.telvovel.opcart.commons.encrypt.Encryption
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import shop.server.ShopServer
 
 /**
- * Braintree cannot be reached from the stand-in, so the API answers 503 for client tokens.
+ * Client tokens: the guest's with any session key, the customer's only with a customer key.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryImplTest {
@@ -41,13 +40,13 @@ class AccountRepositoryImplTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun clientTokensNeedTheCustomerAndBraintree() = runBlocking {
+    fun clientTokensNeedTheCustomer() = runBlocking {
         assertTrue(repository.braintreeClientToken().error is OpUnauthorizedException)
-        assertTrue(repository.braintreeGuestToken().error is OpServiceUnavailableException)
+        assertTrue(repository.braintreeGuestToken().data!!.isNotEmpty())
 
         store.update(store.session().apply {
             customerApiKey = server.state().newCustomerKey("5b1f0c2e-0001-4a6e-9c1a-000000000001")
         })
-        assertTrue(repository.braintreeClientToken().error is OpServiceUnavailableException)
+        assertTrue(repository.braintreeClientToken().data!!.isNotEmpty())
     }
 }
