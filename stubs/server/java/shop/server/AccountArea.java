@@ -226,7 +226,7 @@ public final class AccountArea implements ShopServer.Area {
         return ShopState.wrap("payments", payments);
     }
 
-    private static JsonObject withAddress(ShopState state, String uuid, JsonObject payment) {
+    static JsonObject withAddress(ShopState state, String uuid, JsonObject payment) {
         JsonObject view = payment.deepCopy();
         view.add("address", ShopState.find(state.list("addresses", uuid), payment.get("address_id").getAsString()));
         return view;

@@ -133,7 +133,9 @@ public class CartArea implements ShopServer.Area {
             Shop.Cart cart = shop.cart(request);
             String method = request.requiredField("payment_method");
             if ("paypal".equals(method)) {
+                // The token is a PayPal Express checkout's (EC-...): the order pays by PayPal Express.
                 cart.payPalToken = request.requiredField("token");
+                method = "paypal_express";
             } else if (!"credit_card".equals(method)) {
                 throw new HttpError(400, "Unknown payment method");
             }

@@ -605,7 +605,7 @@ public final class Shop {
         return json;
     }
 
-    /** The cart in checkout ({"order", "shipping_methods", "gift_certificates", ...}). */
+    /** The cart in checkout ({"order", "shipping_methods", "gift_certificates", "preferred", ...}). */
     JsonObject checkoutJson(Cart cart, JsonObject customer, boolean reserved) {
         JsonObject order = new JsonObject();
         JsonArray items = new JsonArray();
@@ -654,6 +654,10 @@ public final class Shop {
             coupon.addProperty("info", coupon(cart.coupon).get("info").getAsString());
             json.add("coupon", coupon);
         }
+        JsonObject card = customer == null || !"credit_card".equals(cart.paymentMethod) ? null : chosenCard(cart, customer);
+        if (card != null) {
+            json.add("preferred", ShopState.wrap("payment", card));
+        }
         JsonObject paymentMethods = new JsonObject();
         JsonObject payPalExpress = new JsonObject();
         payPalExpress.addProperty("allowed", subtotal(cart) > 0);
@@ -661,6 +665,18 @@ public final class Shop {
         json.add("payment_methods", paymentMethods);
         json.addProperty("reserved", reserved);
         return json;
+    }
+
+    /** The customer's saved card the cart pays with: the one chosen, else the primary one (or null). */
+    private JsonObject chosenCard(Cart cart, JsonObject customer) {
+        String uuid = customer.get("customerUuid").getAsString();
+        for (JsonElement payment : state.list("payments", uuid)) {
+            JsonObject card = payment.getAsJsonObject();
+            if (cart.paymentId != null ? cart.paymentId.equals(card.get("id").getAsString()) : card.get("primary").getAsBoolean()) {
+                return AccountArea.withAddress(state, uuid, card);
+            }
+        }
+        return null;
     }
 
     // ---- orders

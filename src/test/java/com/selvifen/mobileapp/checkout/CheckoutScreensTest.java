@@ -163,6 +163,10 @@ public class CheckoutScreensTest {
         await(() -> ((ListView) top().getView().findViewById(R.id.myCards)).getAdapter() != null);
         ((ListView) top().getView().findViewById(R.id.myCards)).performItemClick(null, 0, 0);
         backToCart(mHome.getString(R.string.payment_method), "Jane's Visa");
+        // The next cart answer keeps the chosen card.
+        head("Available Bucks").findViewById(R.id.container).performClick();
+        backToCart("Available Bucks", "applied");
+        assertTrue(subtitle(mHome.getString(R.string.payment_method)).contains("Jane's Visa"));
 
         checkoutButton().performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
@@ -180,9 +184,7 @@ public class CheckoutScreensTest {
         String token = payPal.substring(payPal.indexOf("token=") + 6);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 "https://www.shop.example/checkout/save?token=" + token + "&PayerID=P1");
-        await(() -> top() instanceof ShoppingCartFragment);
-        assertEquals("paypal", get(mRun, "api/0.5/checkout").getAsJsonObject("order").getAsJsonObject("payment")
-                .get("payment_method").getAsString());
+        backToCart(mHome.getString(R.string.payment_method), "PayPal Express");
     }
 
     @Test

@@ -156,7 +156,7 @@ public class OpCheckoutRepositoryImplTest {
         Address address = new Address(null, 233, "Jane", "Doe", null, "1 Main St", null, "Springfield", "IL",
                 "62701", "5550100", null, true);
         mRepository.setShippingAddress(address).toBlocking().single();
-        assertEquals(PaymentMethod.PAYPAL, mRepository.setPaymentMethodPayPal("EC-1").toBlocking().single().getOrder().getPaymentMethod());
+        assertEquals(PaymentMethod.PAYPAL_EXPRESS, mRepository.setPaymentMethodPayPal("EC-1").toBlocking().single().getOrder().getPaymentMethod());
         assertTrue(mRepository.payPalUrl().toBlocking().single().getUrl().startsWith("https://www.paypal.com/"));
         mRepository.setPaymentMethodCreditCard().toBlocking().single();
 
