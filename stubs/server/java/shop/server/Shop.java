@@ -365,7 +365,8 @@ public final class Shop {
         json.addProperty("is_orderable", inStock ? 1 : 0);
         json.addProperty("is_sale", saveAtMin > 0 ? 1 : 0);
         json.add("incentives_credits_list", product.get("credits").deepCopy());
-        JsonObject sale = runningSale(product);
+        // The end of the product's sale, also while it has not started or is over.
+        JsonObject sale = product.has("sale") ? sales.get(product.get("sale").getAsString()) : null;
         if (sale != null) {
             json.addProperty("sale_end_tz", iso(endOf(sale)));
         }

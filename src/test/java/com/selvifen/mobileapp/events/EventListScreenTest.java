@@ -124,4 +124,31 @@ public class EventListScreenTest {
         assertEquals(List.of("northpeak-down-jacket", "northpeak-trail-boot"), opened);
         assertEquals(2, new Select().from(LastViewedProductsJson.class).execute().size());
     }
+
+    @Test
+    public void recentlyViewedFromTheEmptyCartListsAProductWhoseSaleHasNotStarted() {
+        EventBus.getDefault().post(new DeepLinkPath(
+                Uri.parse("https://www.shop.example/audio.html?pageType=category&identifier=12"), null));
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment && top() != mList);
+        mList = (EventListViewFragment) top();
+        ScreenSteps.await(() -> mList.mEventCount.getText().length() > 0);
+        ListAdapter adapter = grid().getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof Product
+                    && ((Product) adapter.getItem(i)).getFullName().equals("Soundwave Studio Headphones")) {
+                grid().performItemClick(null, i, 0);
+            }
+        }
+        ScreenSteps.await(() -> top() instanceof ProductPageFragment);
+        mHome.findViewById(R.id.buy).performClick();
+        ScreenSteps.await(() -> top() instanceof com.selvifen.mobileapp.checkout.EmptyCartFragment);
+        top().getView().findViewById(R.id.recentlyViewed_txtView).performClick();
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment && top().getArguments() == null);
+        mList = (EventListViewFragment) top();
+        assertEquals(List.of("Soundwave Studio Headphones"), products());
+    }
+
+    private androidx.fragment.app.Fragment top() {
+        return mHome.getSupportFragmentManager().findFragmentById(R.id.main);
+    }
 }
