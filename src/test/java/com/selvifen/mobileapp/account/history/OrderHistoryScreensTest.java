@@ -7,12 +7,12 @@ import static com.selvifen.mobileapp.application.ScreenSteps.menu;
 import static com.selvifen.mobileapp.application.ScreenSteps.row;
 import static com.selvifen.mobileapp.application.ScreenSteps.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -111,7 +111,8 @@ public class OrderHistoryScreensTest {
         orders.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         ListView details = home.findViewById(R.id.detailsListView);
-        assertNotNull(details);
+        // The light values read on the dark background of the sibling screens.
+        assertEquals(home.getColor(R.color.dark_grey), ((ColorDrawable) details.getBackground()).getColor());
         View cancel = details.getAdapter().getView(details.getAdapter().getCount() - 1, null, details)
                 .findViewById(R.id.accept);
         assertEquals(View.VISIBLE, cancel.getVisibility());
