@@ -24,21 +24,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.mellanix.mobile.shared.ui.account.wishlist.WishlistViewModel;
 import com.norbelor.commons.views.EditTextDelete;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
+import com.telvovel.opcart.commons.legacy.models.product.Variant;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Cart and checkout against the stand-in, whose billing answers unpaid: rows, quantity, remove,
  * coupon, credits, address, shipping and payment choice, PayPal's page, and the submit that is
- * declined unless credits or a gift certificate pay all of it.
+ * declined unless credits or a gift certificate pay all of it; the shared module's add-to-cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutScreensTest {
@@ -185,6 +188,14 @@ public class CheckoutScreensTest {
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 "https://www.shop.example/checkout/save?token=" + token + "&PayerID=P1");
         backToCart(mHome.getString(R.string.payment_method), "PayPal Express");
+    }
+
+    @Test
+    public void theSharedWishlistsAddToCartPutsTheVariantInTheCart() {
+        Variant variant = new Variant();
+        variant.setSku("NP-TB-9");
+        KoinJavaComponent.<WishlistViewModel>get(WishlistViewModel.class).addToCart(variant);
+        await(() -> get(mRun, "api/0.5/checkout").getAsJsonObject("order").getAsJsonArray("items").toString().contains("NP-TB-9"));
     }
 
     @Test

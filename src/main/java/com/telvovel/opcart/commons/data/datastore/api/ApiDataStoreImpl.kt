@@ -50,7 +50,8 @@ class ApiDataStoreImpl @Inject constructor(
         session.guestSessionKey?.let { request["x-session-id"] = it }
         session.userAgent?.let { request["user-agent"] = it }
         headers?.forEach { (name, value) -> request[name] = value }
-        body?.let { request.body(it) }
+        // A body is form fields ("name=value&..."), sent as a form.
+        body?.let { request.body(it).header("Content-Type", "application/x-www-form-urlencoded") }
 
         val (_, response, result) = request.response()
         val (data, error) = result
