@@ -375,7 +375,7 @@ public final class Shop {
         }
         json.add("specifications", specsJson(product.getAsJsonObject("specifications")));
         json.add("variants", variantsJson);
-        // The shop has no reviews, questions or warnings yet: their parts are there but empty.
+        // The shop has no reviews or questions yet: their parts are there but empty; warnings come from the seed.
         json.add("mostHelpfulPositiveReview", new JsonObject());
         json.add("mostHelpfulNegativeReview", new JsonObject());
         JsonObject statistics = new JsonObject();
@@ -383,7 +383,7 @@ public final class Shop {
         statistics.add("reviewCountByRating", new JsonArray());
         json.add("reviewsStatistics", statistics);
         json.add("rad_coupon", new JsonObject());
-        json.add("prop65_messages", new JsonObject());
+        json.add("prop65_messages", product.has("prop65_messages") ? product.get("prop65_messages").deepCopy() : new JsonObject());
         return json;
     }
 

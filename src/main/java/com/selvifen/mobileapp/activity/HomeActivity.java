@@ -563,7 +563,7 @@ public class HomeActivity extends DvorActivity {
         mSlidingLayout.closeDrawers();
         getSupportFragmentManager().beginTransaction()
                 .addToBackStack(backStackName)
-                .add(R.id.main, fragment)
+                .add(R.id.main, fragment, backStackName)
                 .commitAllowingStateLoss();
     }
 
@@ -589,7 +589,7 @@ public class HomeActivity extends DvorActivity {
     }
 
     /**
-     * The home pages show only while no screen is stacked over them.
+     * The home pages show only while no screen is stacked over them; a product page shows share.
      */
     private void updateHeader() {
         boolean home = getSupportFragmentManager().getBackStackEntryCount() == 0;
@@ -599,6 +599,8 @@ public class HomeActivity extends DvorActivity {
             mDefaultHeading.setTitle(null);
             mDefaultHeading.show();
             mDefaultHeading.showMainLayout();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.main) instanceof ProductPageFragment) {
+            mDefaultHeading.showShareLayout();
         }
     }
 

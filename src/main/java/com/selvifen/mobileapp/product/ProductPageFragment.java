@@ -20,15 +20,19 @@ import androidx.viewpager2.widget.ViewPager2;
 import butterknife.BindView;
 
 import com.selvifen.androidapp.R;
+import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.event.bus.EventProductCount;
 import com.selvifen.mobileapp.fragments.DvorFragment;
 import com.selvifen.mobileapp.product.options.ModelChooserFragment;
 import com.norbelor.commons.StringHelperClass;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
+import com.telvovel.opcart.commons.legacy.models.product.Proposition65;
 import com.telvovel.opcart.commons.legacy.models.product.Specification;
 import com.telvovel.opcart.commons.legacy.models.product.Variant;
 import com.telvovel.opcart.commons.domain.repository.OpCatalogRepository;
 import com.telvovel.opcart.commons.domain.repository.OpCheckoutRepository;
 import com.telvovel.opcart.commons.domain.repository.analytics.AnalyticsRepository;
+import com.telvovel.opcart.commons.utility.IntentsKt;
 
 import de.greenrobot.event.EventBus;
 
@@ -127,6 +131,8 @@ public class ProductPageFragment extends DvorFragment {
         mHeader = LayoutInflater.from(getActivity()).inflate(R.layout.product_page_header, mProductList, false);
         mAddToCart = mHeader.findViewById(R.id.addToCart);
         mAddToCart.setOnClickListener(v -> addToCart());
+        mHeader.findViewById(R.id.proposition65).setOnClickListener(v -> new Proposition65DialogFragment
+                .Builder(mProduct.getProposition65()).build().show(getChildFragmentManager(), Proposition65DialogFragment.TAG));
         mProductList.addHeaderView(mHeader);
         mProductList.setAdapter(mAdapter);
         mProductList.setOnGroupClickListener((parent, v, groupPosition, id) -> {
@@ -182,6 +188,12 @@ public class ProductPageFragment extends DvorFragment {
             }
         });
         ((TextView) mHeader.findViewById(R.id.productName)).setText(mProduct.getFullName());
+        ((TextView) mHeader.findViewById(R.id.productDescription)).setText(mProduct.getDescription());
+        // The warning shows only for a product that carries Proposition 65 messages.
+        Proposition65 warning = mProduct.getProposition65();
+        TextView prop65 = mHeader.findViewById(R.id.proposition65);
+        prop65.setVisibility(warning != null && warning.getMessages() != null && !warning.getMessages().isEmpty() ? View.VISIBLE : View.GONE);
+        prop65.setText(warning == null ? null : warning.getLabel());
         updateVariant();
     }
 
@@ -245,8 +257,19 @@ public class ProductPageFragment extends DvorFragment {
         if (mVariant == null) {
             return;
         }
-        execute(checkoutRepository.addVariantToCart(mVariant),
-                result -> getMessageDialog().success(getString(R.string.added_to_cart)));
+        execute(checkoutRepository.addVariantToCart(mVariant), result -> {
+            EventBus.getDefault().post(new EventProductCount(result.getItemsCount()));
+            getMessageDialog().success(getString(R.string.added_to_cart));
+        });
+    }
+
+    /**
+     * The header's share (HomeActivity.share) offers the product's page link.
+     */
+    public void onEventMainThread(ShareProductInterface event) {
+        if (mProduct != null) {
+            IntentsKt.startPlainTextShareActivity(requireActivity(), ConstantClass.PLAINDVOR + mProduct.getUrl() + ".html");
+        }
     }
 
     private class ProductAdapter extends BaseExpandableListAdapter {

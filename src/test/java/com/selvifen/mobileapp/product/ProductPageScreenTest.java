@@ -2,7 +2,10 @@ package com.selvifen.mobileapp.product;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -12,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selvifen.androidapp.R;
@@ -19,7 +23,6 @@ import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.event.bus.DeepLinkPath;
 import com.selvifen.mobileapp.product.options.ModelChooserFragment;
-import com.telvovel.opcart.commons.domain.model.OpSession;
 import com.telvovel.opcart.commons.legacy.models.product.Variant;
 
 import org.junit.After;
@@ -33,10 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
-/** The product page: price, choosing the model, adding it to the cart, the pictures. */
+/** The product page: price, choosing the model, adding it to the cart, the pictures, warning and share. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageScreenTest {
 
@@ -108,10 +109,27 @@ public class ProductPageScreenTest {
         header().findViewById(R.id.addToCart).performClick();
         ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.message) != null);
         assertEquals("Added to cart", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
-        OpSession session = mRun.sessionDataStore.session();
-        String count = new OkHttpClient().newCall(new Request.Builder().url(mRun.server.baseUrl() + "api/0.5/checkout/cart/quick-info")
-                .header("x-apikey", session.getCustomerApiKey()).build()).execute().body().string();
-        assertEquals("{\"count\":1}", count);
+        // The header's badge reads the stand-in's count at once.
+        assertEquals(1, ScreenSteps.get(mRun, "api/0.5/checkout/cart/quick-info").get("count").getAsInt());
+        assertEquals("1", ((TextView) mHome.findViewById(R.id.itemsInCart)).getText().toString());
+    }
+
+    @Test
+    public void theDescriptionTheProp65WarningAndTheHeadersShareComeWithTheProduct() {
+        assertEquals("Warm 650-fill down jacket.", text(R.id.productDescription));
+        header().findViewById(R.id.proposition65).performClick();
+        ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_messages) != null);
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertEquals("Proposition 65", ((TextView) warning.findViewById(R.id.tv_dialog_title)).getText().toString());
+        assertEquals(1, ((RecyclerView) warning.findViewById(R.id.rv_messages)).getAdapter().getItemCount());
+        warning.findViewById(R.id.btn_close).performClick();
+
+        View share = mHome.findViewById(R.id.share);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+        Intent chooser = shadowOf(mHome).getNextStartedActivity();
+        assertEquals("https://www.shop.example/northpeak-down-jacket.html",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

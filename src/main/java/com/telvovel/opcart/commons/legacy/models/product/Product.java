@@ -26,6 +26,9 @@ public class Product {
     private String fullName;
 
     @Expose
+    private String description;
+
+    @Expose
     @SerializedName("primary_image")
     private String primaryImage;
 
@@ -97,6 +100,10 @@ public class Product {
     @Expose
     private List<Specification> specifications;
 
+    @Expose
+    @SerializedName("prop65_messages")
+    private Proposition65 proposition65;
+
     public String getProductId() {
         return productId;
     }
@@ -107,6 +114,10 @@ public class Product {
 
     public String getFullName() {
         return fullName;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public String getPrimaryImage() {
@@ -187,5 +198,9 @@ public class Product {
 
     public void setSpecifications(List<Specification> specifications) {
         this.specifications = specifications;
+    }
+
+    public Proposition65 getProposition65() {
+        return proposition65;
     }
 }

@@ -1,11 +1,16 @@
 package com.telvovel.opcart.commons.legacy.models.product;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import org.parceler.Parcel;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
 /**
  * California Proposition 65 warning of a product.
  */
+@Parcel
 public class Proposition65 {
 
     /**
@@ -15,10 +20,17 @@ public class Proposition65 {
     public static final Pattern WEBSITE_PATTERN =
             Pattern.compile("(https?://)?([A-Za-z0-9-]+\\.)+[A-Za-z]{2,}(/[\\w\\-./?%&=#]*[\\w\\-/?%&=#])?");
 
+    @Expose
     private String icon;
+    @Expose
     private String label;
+    @Expose
+    @SerializedName("popup_subtitle")
     private String popupSubtitle;
+    @Expose
+    @SerializedName("popup_title")
     private String popupTitle;
+    @Expose
     private List<String> messages;
 
     public String getIcon() {
@@ -27,6 +39,10 @@ public class Proposition65 {
 
     public void setIcon(String icon) {
         this.icon = icon;
+    }
+
+    public String getLabel() {
+        return label;
     }
 
     public void setLabel(String label) {
