@@ -264,6 +264,10 @@ public class HomeActivity extends DvorActivity {
         }
     }
 
+    public void setResetListener(View.OnClickListener listener) {
+        mDefaultHeading.setResetListener(listener);
+    }
+
     public void search(boolean show) {
         if (show) {
             mDefaultHeading.showSearch();

@@ -289,6 +289,9 @@ public class EventFilterFragment extends GoogleAnalyticsRoboFragment {
         ((HomeActivity) getActivity()).showReset(false);
         ((HomeActivity) getActivity()).search(false);
         mOptionsAdapter.notifyDataSetChanged();
+        // Reloads the list and the dropdowns without filters, as a header dropdown change does.
+        mCallerId = callerList[0];
+        refreshFilters();
     };
 
     /**
@@ -416,6 +419,8 @@ public class EventFilterFragment extends GoogleAnalyticsRoboFragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // The header's reset clears this screen's filters only.
+        ((HomeActivity) getActivity()).setResetListener(null);
     }
 
     /**
@@ -648,6 +653,7 @@ public class EventFilterFragment extends GoogleAnalyticsRoboFragment {
         categoryText.setOnClickListener(topFilterListener);
         brandText.setOnClickListener(topFilterListener);
         statusText.setOnClickListener(topFilterListener);
+        ((HomeActivity) getActivity()).setResetListener(mFacetClearListener);
 
         // The header is added before setAdapter. Older Android versions reject addHeaderView after
         // an adapter is set.

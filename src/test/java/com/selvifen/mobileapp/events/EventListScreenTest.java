@@ -90,7 +90,7 @@ public class EventListScreenTest {
     }
 
     @Test
-    public void aCategoryFilterNarrowsTheListAndCountsOnTheFilterButton() {
+    public void aCategoryFilterNarrowsTheListAndCountsOnTheFilterButtonAndResetClearsIt() {
         tap(R.id.filter_container);
         ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventFilterFragment);
         View filters = mHome.getSupportFragmentManager().findFragmentById(R.id.main).getView();
@@ -104,6 +104,11 @@ public class EventListScreenTest {
         assertEquals("1", ((TextView) mList.getView().findViewById(R.id.filteredCount)).getText().toString());
         assertEquals("Contains 2 products showing 1 product", mList.mEventCount.getText().toString());
 
+        // The header's reset clears the filter and reloads the list.
+        mHome.findViewById(R.id.reset).performClick();
+        ScreenSteps.await(() -> products().size() == 2);
+        assertEquals(View.INVISIBLE, mList.getView().findViewById(R.id.filteredCount).getVisibility());
+        assertEquals("Contains 2 products", mList.mEventCount.getText().toString());
         filters.findViewById(R.id.search).performClick();
         ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) == mList);
     }
