@@ -79,7 +79,7 @@ public class CatalogArea implements ShopServer.Area {
                     p -> p.get("category_id").getAsString().equals(category.get("category_id").getAsString()));
         });
         server.route("GET", "/api/{v}/products/by/brand", request -> {
-            JsonObject brand = find(shop.catalog.getAsJsonArray("brands"), "brand_id", request.query("brand"));
+            JsonObject brand = brand(shop, request.query("brand"));
             return list(shop, request, header(brand.get("url").getAsString(), brand.get("short_name").getAsString(), null, null),
                     p -> p.get("brand_id").getAsString().equals(brand.get("brand_id").getAsString()));
         });
@@ -124,6 +124,17 @@ public class CatalogArea implements ShopServer.Area {
         for (JsonElement item : items) {
             if (item.getAsJsonObject().get(key).getAsString().equals(id)) {
                 return item.getAsJsonObject();
+            }
+        }
+        throw new HttpError(404, "Not found");
+    }
+
+    /** A brand by its id or by its page slug (its url, which the brand links in page texts carry). */
+    private static JsonObject brand(Shop shop, String idOrSlug) {
+        for (JsonElement item : shop.catalog.getAsJsonArray("brands")) {
+            JsonObject brand = item.getAsJsonObject();
+            if (brand.get("brand_id").getAsString().equals(idOrSlug) || brand.get("url").getAsString().equals(idOrSlug)) {
+                return brand;
             }
         }
         throw new HttpError(404, "Not found");

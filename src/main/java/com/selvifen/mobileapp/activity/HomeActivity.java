@@ -479,9 +479,11 @@ public class HomeActivity extends DvorActivity {
                         ConstantClass.BASEURL + "sale?identifier=" + identifier + "&pageType=promotion", identifier));
                 break;
             case ConstantClass.BRAND:
+                SelectedFacets.clearAll();
                 open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/brand?brand=" + identifier));
                 break;
             case ConstantClass.CATEGORY:
+                SelectedFacets.clearAll();
                 open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/category?category=" + identifier));
                 break;
             case ConstantClass.ALL_PRODUCTS:
@@ -731,6 +733,7 @@ public class HomeActivity extends DvorActivity {
      */
     @SuppressWarnings("unused")
     public void onEventMainThread(String url) {
+        SelectedFacets.clearAll();
         open("Products", EventListViewFragment.newInstance(url));
     }
 

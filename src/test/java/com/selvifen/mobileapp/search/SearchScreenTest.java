@@ -3,6 +3,7 @@ package com.selvifen.mobileapp.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
 import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.constants.ConstantClass;
+import com.selvifen.mobileapp.event.bus.DeepLinkPath;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 import com.selvifen.mobileapp.search.fragment.SearchFragment;
 
@@ -35,7 +37,7 @@ import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
-/** Shop by brand, and the header's product search with its recent searches. */
+/** Shop by brand, brand links, and the header's product search with its recent searches. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchScreenTest {
 
@@ -103,6 +105,24 @@ public class SearchScreenTest {
         assertEquals("Contains 2 products", list.mEventCount.getText().toString());
     }
 
+    /** Waits for a product list on top whose header reads the count. */
+    private void listCounts(String count) {
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment
+                && ((EventListViewFragment) top()).mEventCount.getText().toString().equals(count));
+    }
+
+    @Test
+    public void twoWordSearchesAndABrandLinkInATextEachCountTheirOwnProducts() {
+        SearchView header = mHome.findViewById(R.id.search);
+        header.setQuery("trail boot", true);
+        listCounts("Contains 1 product");
+        // A brand's page link (as page texts carry it) opens that brand's products.
+        EventBus.getDefault().post(new DeepLinkPath(Uri.parse("https://www.shop.example/northpeak-brand.html"), null));
+        listCounts("Contains 2 products");
+        header.setQuery("down jacket", true);
+        listCounts("Contains 1 product");
+    }
+
     @Test
     public void headerSearchShowsSuggestionsStoresTheSearchAndForgetsItOnDelete() {
         SearchView header = mHome.findViewById(R.id.search);
@@ -112,7 +132,8 @@ public class SearchScreenTest {
 
         header.setQuery("scope", true);
         ScreenSteps.await(() -> top() instanceof EventListViewFragment);
-        assertTrue(top().getArguments().getString("url").endsWith("products?sort=popularity&keyword=scope"));
+        // On the server set now (a search URL fixed at the first search kept an old server).
+        assertEquals(ConstantClass.BASEURL + "products?sort=popularity&keyword=scope", top().getArguments().getString("url"));
         assertEquals("scope", new Select().from(Search.class).<Search>executeSingle().getSearched());
 
         // Back home, the next search screen offers it.

@@ -27,13 +27,16 @@ import com.norbelor.commons.models.Search
 
 import de.greenrobot.event.EventBus
 
+import java.net.URLEncoder
+
 class SearchViewModel(
     val type: SearchType,
     application: Application
 ) : AndroidViewModel(application) {
 
     companion object {
-        private val SEARCH_URL = ConstantClass.BASEURL + "products?sort=popularity&keyword="
+        // Read at each search, so a changed server setting (BASEURL) is followed.
+        private val SEARCH_URL get() = ConstantClass.BASEURL + "products?sort=popularity&keyword="
     }
 
     private val _state = MutableLiveData<SearchState>()
@@ -139,7 +142,8 @@ class SearchViewModel(
             searchHistory = getSearchHistory().searchToEntries()
         }
 
-        val s = "$SEARCH_URL$query"
+        // Encoded as OkHttp sends it, so the list matches its answer with this URL.
+        val s = SEARCH_URL + URLEncoder.encode(query, "UTF-8")
         EventBus.getDefault().post(s)
         (getApplication() as Application).sendSearchEvent(s)
     }

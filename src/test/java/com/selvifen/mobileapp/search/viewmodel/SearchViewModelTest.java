@@ -63,7 +63,7 @@ public class SearchViewModelTest {
         assertEquals(List.of("boots"), kept);
         // The blank query is not searched; the link is searched but not kept.
         assertEquals(3, mPosted.events.size());
-        assertTrue(((String) mPosted.events.get(2)).endsWith("keyword=https://www.shop.example/boots.html"));
+        assertTrue(((String) mPosted.events.get(2)).endsWith("keyword=https%3A%2F%2Fwww.shop.example%2Fboots.html"));
     }
 
     @Test
