@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -93,6 +97,13 @@ public class LaunchTest {
             menu = home.findViewById(R.id.expandList);
         }
         assertNotNull(menu);
+        // The entries' light text reads on the menu's dark rows, as the home pages' title (painted
+        // in the same #F0F0F0) on its bar.
+        View row = menu.getExpandableListAdapter().getGroupView(0, false, null, menu);
+        row.refreshDrawableState();
+        int text = ((TextView) row.findViewById(R.id.listHead)).getCurrentTextColor();
+        assertReadable(text, row.getBackground().getCurrent());
+        assertReadable(text, home.findViewById(R.id.titles).getBackground());
         FragmentManager fragments = home.getSupportFragmentManager();
 
         for (Object[] entry : ENTRIES) {
@@ -112,13 +123,19 @@ public class LaunchTest {
                 pages.getAdapter().getPageTitle(pages.getCurrentItem()).toString());
         // Order history is an activity of its own.
         click(menu, 8, -1);
-        assertTrue(mRun.follow(home) instanceof OrderHistoryActivity);
+        Activity history = mRun.follow(home);
+        assertTrue(history instanceof OrderHistoryActivity);
+        assertReadable(text, history.findViewById(R.id.expandList).getBackground());
         // Sign out (the menu's footer) drops the customer and opens the login.
         home.findViewById(R.id.signout).performClick();
         mRun.settle(300);
         assertTrue(mRun.follow(home) instanceof LoginActivity);
         assertTrue(home.isFinishing());
         assertFalse(mRun.sessionDataStore.session().isCustomerSession());
+    }
+
+    private static void assertReadable(int text, Drawable background) {
+        assertTrue(ColorUtils.calculateContrast(text, ((ColorDrawable) background).getColor()) > 4.5);
     }
 
     private static void click(ExpandableListView menu, int group, int child) {
