@@ -264,6 +264,10 @@ public class HomeActivity extends DvorActivity {
         }
     }
 
+    public void setResetListener(View.OnClickListener listener) {
+        mDefaultHeading.setResetListener(listener);
+    }
+
     public void search(boolean show) {
         if (show) {
             mDefaultHeading.showSearch();
@@ -475,9 +479,11 @@ public class HomeActivity extends DvorActivity {
                         ConstantClass.BASEURL + "sale?identifier=" + identifier + "&pageType=promotion", identifier));
                 break;
             case ConstantClass.BRAND:
+                SelectedFacets.clearAll();
                 open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/brand?brand=" + identifier));
                 break;
             case ConstantClass.CATEGORY:
+                SelectedFacets.clearAll();
                 open("Products", EventListViewFragment.newInstance(ConstantClass.BASEURL + "products/by/category?category=" + identifier));
                 break;
             case ConstantClass.ALL_PRODUCTS:
@@ -563,7 +569,7 @@ public class HomeActivity extends DvorActivity {
         mSlidingLayout.closeDrawers();
         getSupportFragmentManager().beginTransaction()
                 .addToBackStack(backStackName)
-                .add(R.id.main, fragment)
+                .add(R.id.main, fragment, backStackName)
                 .commitAllowingStateLoss();
     }
 
@@ -589,7 +595,7 @@ public class HomeActivity extends DvorActivity {
     }
 
     /**
-     * The home pages show only while no screen is stacked over them.
+     * The home pages show only while no screen is stacked over them; a product page shows share.
      */
     private void updateHeader() {
         boolean home = getSupportFragmentManager().getBackStackEntryCount() == 0;
@@ -599,6 +605,8 @@ public class HomeActivity extends DvorActivity {
             mDefaultHeading.setTitle(null);
             mDefaultHeading.show();
             mDefaultHeading.showMainLayout();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.main) instanceof ProductPageFragment) {
+            mDefaultHeading.showShareLayout();
         }
     }
 
@@ -725,6 +733,7 @@ public class HomeActivity extends DvorActivity {
      */
     @SuppressWarnings("unused")
     public void onEventMainThread(String url) {
+        SelectedFacets.clearAll();
         open("Products", EventListViewFragment.newInstance(url));
     }
 
