@@ -68,8 +68,13 @@ public class CatalogArea implements ShopServer.Area {
             String keyword = request.query("keyword");
             if (keyword != null) {
                 String word = keyword.toLowerCase(Locale.US);
-                return list(shop, request, header("products", "Search results for \"" + keyword + "\"", null, null),
-                        p -> p.get("full_name").getAsString().toLowerCase(Locale.US).contains(word));
+                Predicate<JsonObject> found = p -> p.get("full_name").getAsString().toLowerCase(Locale.US).contains(word);
+                JsonObject body = list(shop, request, header("products", "Search results for \"" + keyword + "\"", null, null), found);
+                // A search that finds nothing answers without a product block.
+                if (shop.products.values().stream().noneMatch(found)) {
+                    body.remove("product");
+                }
+                return body;
             }
             return list(shop, request, header("products", "All Products", null, null), p -> true);
         });

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -595,7 +597,8 @@ public class HomeActivity extends DvorActivity {
     }
 
     /**
-     * The home pages show only while no screen is stacked over them; a product page shows share.
+     * The home pages show only while no screen is stacked over them; a product page shows share,
+     * a product list its search and cart.
      */
     private void updateHeader() {
         boolean home = getSupportFragmentManager().getBackStackEntryCount() == 0;
@@ -607,6 +610,8 @@ public class HomeActivity extends DvorActivity {
             mDefaultHeading.showMainLayout();
         } else if (getSupportFragmentManager().findFragmentById(R.id.main) instanceof ProductPageFragment) {
             mDefaultHeading.showShareLayout();
+        } else if (getSupportFragmentManager().findFragmentById(R.id.main) instanceof EventListViewFragment) {
+            mDefaultHeading.showMainLayout();
         }
     }
 
@@ -680,12 +685,16 @@ public class HomeActivity extends DvorActivity {
         Uri uri = deepLinkPath.getUri();
         mAnalyticsRepository.sendGoogleAnalyticsEvent("Deep link", uri.toString(),
                 deepLinkPath.getReferrer() != null ? deepLinkPath.getReferrer().toString() : null);
-        Pair<String, String> page = pageOf(uri);
-        if (page != null) {
-            openPage(page.first, page.second);
-        } else {
-            new LocalLinkMovementMethod().checkForLinkAvailabilty(uri.toString(), this);
-        }
+        // Routed from the main thread's queue: a sticky link arrives while registerSticky is still
+        // subscribing this activity, and the events it posts need their subscribers registered.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Pair<String, String> page = pageOf(uri);
+            if (page != null) {
+                openPage(page.first, page.second);
+            } else {
+                new LocalLinkMovementMethod().checkForLinkAvailabilty(uri.toString(), this);
+            }
+        });
     }
 
     @SuppressWarnings("unused")

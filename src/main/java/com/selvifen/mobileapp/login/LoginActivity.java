@@ -1,6 +1,9 @@
 package com.selvifen.mobileapp.login;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -13,11 +16,17 @@ import com.selvifen.mobileapp.constants.ConstantClass;
 import com.selvifen.mobileapp.event.bus.ShowPrivacyPolicy;
 import com.selvifen.mobileapp.sidebar.ContactUsFragment;
 import com.selvifen.mobileapp.sidebar.MoreFragment;
+import com.norbelor.commons.MessageDialog;
 import com.norbelor.commons.service.UniversalWithUrlAsParamService;
 import com.telvovel.opcart.android.base.util.UrlUtils;
 import com.telvovel.opcart.commons.domain.repository.OpAnalyticsRepository;
 
 import de.greenrobot.event.EventBus;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -27,7 +36,8 @@ import javax.inject.Inject;
  */
 public class LoginActivity extends DvorActivity {
     /**
-     * Broadcast action and extra under which the privacy page arrives in LoginFragment.
+     * Broadcast action and extra under which the privacy page arrives in LoginFragment, or here
+     * for the join form.
      */
     private static final String PRIVACY = "privacy";
     private static final String PRIVACY_PAGE = "pages/privacy-policy";
@@ -36,6 +46,25 @@ public class LoginActivity extends DvorActivity {
     UrlUtils urlUtils;
     @Inject
     OpAnalyticsRepository mAnalyticsRepository;
+
+    /**
+     * Shows the privacy page while no LoginFragment is there to show it (the join form's line).
+     */
+    private final BroadcastReceiver privacyReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ArrayList<String> privacy = intent.getStringArrayListExtra(PRIVACY);
+            if (getSupportFragmentManager().findFragmentByTag("LoginFragment") == null
+                    && privacy != null && privacy.get(0).startsWith("2")) {
+                try {
+                    MessageDialog.showAlertListView(LoginActivity.this,
+                            new JSONObject(privacy.get(1)).optString("description"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,10 +89,12 @@ public class LoginActivity extends DvorActivity {
         findViewById(R.id.more).setOnClickListener(v ->
                 MoreFragment.getInstance("aboutus", false).show(getSupportFragmentManager(), "MoreFragment"));
         EventBus.getDefault().register(this);
+        registerReceiver(privacyReceiver, new IntentFilter(PRIVACY), Context.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(privacyReceiver);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }

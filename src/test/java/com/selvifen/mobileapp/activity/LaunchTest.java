@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.selvifen.mobileapp.account.AccountSettingsFragment;
 import com.selvifen.mobileapp.account.ChangePasswordFragment;
 import com.selvifen.mobileapp.account.history.activity.OrderHistoryActivity;
 import com.selvifen.mobileapp.application.AppRun;
+import com.selvifen.mobileapp.application.ScreenSteps;
 import com.selvifen.mobileapp.communicationpreference.fragment.CommunicationPreferenceFragment;
 import com.selvifen.mobileapp.events.EventListViewFragment;
 import com.selvifen.mobileapp.login.LoginActivity;
@@ -90,6 +92,16 @@ public class LaunchTest {
             {11, 0, MoreFragment.class}, {11, 1, MoreFragment.class}, {11, 2, MoreFragment.class},
             {11, 3, MoreFragment.class}, {12, -1, ConnectWithUsFragment.class},
     };
+
+    @Test
+    public void linksFromOutsideOpenContactUsAndTheFaqPage() {
+        mRun.login("jane@shop.example", "secret123");
+        HomeActivity home = (HomeActivity) mRun.launch(Uri.parse("https://www.shop.example/contact-us.html"));
+        ScreenSteps.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.main) instanceof ContactUsFragment);
+        // A second link while the app runs reaches the open home.
+        mRun.launch(Uri.parse("https://www.shop.example/payment-faq.html"));
+        ScreenSteps.await(() -> home.getSupportFragmentManager().findFragmentById(R.id.main) instanceof MoreFragment);
+    }
 
     @Test
     public void everySideMenuEntryOpensItsScreen() throws Exception {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.norbelor.commons.CallbackWithSession;
@@ -77,6 +78,11 @@ public final class AppRun {
     /** Launches LauncherWrapperActivity and gives back the activity it starts, resumed and idle. */
     public Activity launch() {
         return follow(build(LauncherWrapperActivity.class, null));
+    }
+
+    /** Launches LauncherWrapperActivity with a link from outside and gives back the activity it starts. */
+    public Activity launch(Uri link) {
+        return follow(build(LauncherWrapperActivity.class, new Intent(Intent.ACTION_VIEW, link)));
     }
 
     /** Builds the activity that the given one started last, resumed and idle (null if none). */

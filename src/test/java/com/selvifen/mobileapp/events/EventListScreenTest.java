@@ -1,6 +1,8 @@
 package com.selvifen.mobileapp.events;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.view.View;
@@ -111,6 +113,11 @@ public class EventListScreenTest {
         assertEquals("Contains 2 products", mList.mEventCount.getText().toString());
         filters.findViewById(R.id.search).performClick();
         ScreenSteps.await(() -> mHome.getSupportFragmentManager().findFragmentById(R.id.main) == mList);
+        // Back on the list the header shows its search and cart, not the reset.
+        View header = mHome.findViewById(R.id.dvorHeader);
+        assertTrue(header.findViewById(R.id.search).isShown());
+        assertTrue(header.findViewById(R.id.buy).isShown());
+        assertFalse(header.findViewById(R.id.reset).isShown());
     }
 
     @Test

@@ -104,6 +104,12 @@ public class LoginScreensTest {
         click(R.id.joinUs);
         // The Facebook flag arrives after the screen's views exist: no error pops up.
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof MessageDialog));
+        // The privacy line opens the policy, as the sign-in form's does.
+        click(R.id.privacy);
+        ScreenSteps.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.privacyList) instanceof TextView);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.privacyList)).getText().toString()
+                .startsWith("Our Privacy Policy"));
         type(R.id.firstNameJoinUs, "Ann");
         type(R.id.lastNameJoinUs, "Lee");
         type(R.id.emailJoinUs, "ann@shop.example");

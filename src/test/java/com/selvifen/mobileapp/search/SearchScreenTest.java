@@ -124,6 +124,15 @@ public class SearchScreenTest {
     }
 
     @Test
+    public void aSearchThatFindsNothingShowsItsPanelWhoseContinueShoppingLeadsBack() {
+        ((SearchView) mHome.findViewById(R.id.search)).setQuery("zzqx", true);
+        ScreenSteps.await(() -> top() instanceof EventListViewFragment
+                && top().getView().findViewById(R.id.nothingToShow).isShown());
+        top().getView().findViewById(R.id.continueShopping).performClick();
+        ScreenSteps.await(() -> mHome.getSupportFragmentManager().getBackStackEntryCount() == 0);
+    }
+
+    @Test
     public void headerSearchShowsSuggestionsStoresTheSearchAndForgetsItOnDelete() {
         SearchView header = mHome.findViewById(R.id.search);
         header.setQuery("clear", false);
