@@ -117,6 +117,10 @@ internal class QuantityPickerView @JvmOverloads constructor(
                 clearError()
             }
         }
+        launchInputCollector()
+    }
+
+    private fun launchInputCollector() {
         inputJob?.cancel()
         // Typed quantities are applied only after the input has settled for a second
         inputJob = CoroutineScope(Dispatchers.Main).launch {
@@ -147,6 +151,18 @@ internal class QuantityPickerView @JvmOverloads constructor(
                     }
                 }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (inputJob?.isActive != true) {
+            launchInputCollector()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        inputJob?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun setupPlusAndMinusButtons() {
