@@ -13,6 +13,7 @@ import com.mellanix.mobile.shared.ui.catalog.deals.model.DealFragmentState
 import com.mellanix.mobile.shared.ui.catalog.deals.model.DealsPromo
 import com.mellanix.mobile.shared.ui.catalog.deals.model.FilterDealType
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -54,8 +55,11 @@ class DealsViewModel(
     var siteWideBanners: List<Banner> = emptyList()
         private set
     
+    private var reloadJob: Job? = null
+
     fun reloadDeals(initTypes: Boolean) {
-        viewModelScope.launch(coroutineContext) {
+        reloadJob?.cancel()
+        reloadJob = viewModelScope.launch(coroutineContext) {
             loading.tryEmit(true)
             config = configRepository.fetch()
             dealFragmentState.seasonalPromotionTitle = config.seasonalPromotionTitle
@@ -89,7 +93,7 @@ class DealsViewModel(
                 dealFragmentState.isTimelineDeal = false
                 if (dealFragmentState.isAllDealsFragment) {
                     it?.sortPromosForAllDealsFragment()?.let { deals ->
-                        if (initTypes) {
+                        if (initTypes || getFilterDealTypes().isEmpty()) {
                             // Skipped on filter reloads so the user's filter list is not replaced
                             // by freshly parsed types.
                             parseTypes(deals)
