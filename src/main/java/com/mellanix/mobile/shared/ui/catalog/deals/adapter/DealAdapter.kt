@@ -41,9 +41,13 @@ internal class DealAdapter(
 
     private val diffCallback = object : DiffUtil.ItemCallback<DealsPromo>() {
         override fun areItemsTheSame(oldItem: DealsPromo, newItem: DealsPromo): Boolean {
-            // Two rows count as the same item when their promo urls match or their sections match;
-            // either match is enough, and two null urls also match.
-            return oldItem.promo?.url == newItem.promo?.url || oldItem.section == newItem.section
+            // Promo rows count as the same item when their promo urls match, and two null urls
+            // also match; section rows are compared by their sections.
+            return if (oldItem.promo != null || newItem.promo != null) {
+                oldItem.promo?.url == newItem.promo?.url
+            } else {
+                oldItem.section == newItem.section
+            }
         }
 
         override fun areContentsTheSame(oldItem: DealsPromo, newItem: DealsPromo): Boolean {
@@ -101,8 +105,9 @@ internal class DealAdapter(
     fun setItems(items: List<DealsPromo>, recycleView: RecyclerView) {
         // Only regular promos and sections are kept, which matches the two view types the adapter
         // can create.
-        differ.submitList(items.filter { it.isRegularDealPromo || it.isSection })
-        setupTimers(recycleView)
+        differ.submitList(items.filter { it.isRegularDealPromo || it.isSection }) {
+            setupTimers(recycleView)
+        }
     }
 
     private fun setupTimers(recyclerView: RecyclerView) {
@@ -111,7 +116,7 @@ internal class DealAdapter(
         var current = Calendar.getInstance(TimeZone.getDefault()).time.time
         // Only one timer loop runs per adapter; each setItems restarts it.
         timerJob?.cancel()
-        timerJob = CoroutineScope(Dispatchers.Default).launch {
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             // Timers are only needed when some deal expires within the next day
             val shouldStartTimers = differ.currentList.any { item ->
                 val promo = item.promo ?: return@any false
@@ -126,9 +131,9 @@ internal class DealAdapter(
             // With no deal ending within a day the loop never starts until the next setItems.
             if (!shouldStartTimers) return@launch
             while (true) {
-                // The delay comes first, so every continue below still waits a second, and
-                // cancelling the job ends the otherwise endless loop.
-                delay(1000)
+                // The delay comes first and is waited off the main thread, so every continue below
+                // still waits a second, and cancelling the job ends the otherwise endless loop.
+                withContext(Dispatchers.Default) { delay(1000) }
                 current = Calendar.getInstance(TimeZone.getDefault()).time.time
                 val layoutManager = ((recyclerView.layoutManager as? GridLayoutManager) ?: continue)
                 if (layoutManager.findFirstCompletelyVisibleItemPosition() < 0) continue
