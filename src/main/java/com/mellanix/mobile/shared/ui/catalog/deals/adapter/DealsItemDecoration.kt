@@ -67,8 +67,8 @@ class DealsItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
                 adapter.itemCount > childAdapterPosition + layoutManager.spanCount && //if there is at least one item under
                 4 == adapter.getItemViewType(childAdapterPosition + layoutManager.spanCount)
             ) { //if it is the deals product card
-                val left = parent.left + margin
-                val right = parent.right - margin
+                val left = margin
+                val right = parent.width - margin
                 val top = child.bottom
                 val bottom = child.bottom + size
                 drawable?.setBounds(left, top, right, bottom)
