@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Shows timeline deals and, while attached, refreshes their timer labels once a second from a
- * background coroutine.
+ * coroutine on the main thread.
  */
 class TimelineDealAdapter(
     private val picturesManager: ImageLoader,
@@ -80,8 +80,7 @@ class TimelineDealAdapter(
     }
 
     fun setItems(items: List<DealsPromo>, recyclerView: RecyclerView) {
-        differ.submitList(items)
-        setupTimers(recyclerView)
+        differ.submitList(items) { setupTimers(recyclerView) }
     }
 
     private fun setupTimers(recyclerView: RecyclerView) {
@@ -91,7 +90,7 @@ class TimelineDealAdapter(
         var now = mCal.time.time
         // Only one timer loop runs per adapter; each new list restarts it.
         timerJob?.cancel()
-        timerJob = CoroutineScope(Dispatchers.Default).launch {
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             // the timers only tick while some deal ends within the next day
             if (differ.currentList.any {
                     val expiration = it.promo?.expiration?.time ?: return@any false
@@ -103,8 +102,9 @@ class TimelineDealAdapter(
             ) {
                 while (true) {
                     var hasFoundVisible = false
-                    // One-second tick. The delay is also where cancellation takes effect.
-                    delay(1000)
+                    // One-second tick, waited off the main thread. The delay is also where cancellation
+                    // takes effect.
+                    withContext(Dispatchers.Default) { delay(1000) }
                     mCal = Calendar.getInstance(TimeZone.getDefault())
                     now = mCal.time.time
                     val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
