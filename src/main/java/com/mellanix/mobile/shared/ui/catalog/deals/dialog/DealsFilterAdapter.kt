@@ -100,6 +100,7 @@ class DealsFilterAdapter(
         fun setDealFilter(filterDealType : FilterDealType){
             tvDealFilterItemLabel.text = filterDealType.dealType.getTitle(config.instantRebateText)
             tvDealFilterItemSubLabel.text = "${filterDealType.dealsCount} deals"
+            cbDealFilterItem.setOnCheckedChangeListener(null)
             cbDealFilterItem.isChecked = filterDealType.selected
             clDealFilterItemContainer.setOnClickListener {
                 // The row tap only flips the checkbox. The checked-change listener below then
