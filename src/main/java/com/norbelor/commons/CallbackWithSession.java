@@ -54,10 +54,17 @@ public abstract class CallbackWithSession implements Callback {
     public void onResponse(Response response) throws IOException {
 
         if(response.code()==403) {
-            mSessionInvalidResponse++;
+            response.body().close();
+            boolean logOut;
+            synchronized (CallbackWithSession.class) {
+                mSessionInvalidResponse++;
+                logOut = mSessionInvalidResponse>3;
+                if (logOut) {
+                    mSessionInvalidResponse = 0;
+                }
+            }
             // The fourth consecutive 403 posts a logout event instead of refreshing.
-            if(mSessionInvalidResponse>3) {
-                mSessionInvalidResponse = 0;
+            if(logOut) {
                 EventBus.getDefault().post(new LogOutPressed() {
                 });
                 return;
@@ -69,17 +76,19 @@ public abstract class CallbackWithSession implements Callback {
             return;
         }
         if(response.code()==503) {
-            mSessionInvalidResponse = 0;
+            synchronized (CallbackWithSession.class) { mSessionInvalidResponse = 0; }
+            response.body().close();
             // The cause lets callers tell a 503 apart from other failures.
             callback.onFailure(response.request(), new IOException(new OpServiceUnavailableException()));
             return;
         }
         if (!response.isSuccessful()) {
-            mSessionInvalidResponse = 0;
+            synchronized (CallbackWithSession.class) { mSessionInvalidResponse = 0; }
+            response.body().close();
             callback.onFailure(response.request(), new IOException(response.message()));
             return;
         }
-        mSessionInvalidResponse = 0;
+        synchronized (CallbackWithSession.class) { mSessionInvalidResponse = 0; }
         callback.onResponse(response);
     }
 
@@ -127,6 +136,7 @@ public abstract class CallbackWithSession implements Callback {
                                 callback.onResponse(response);
 
                             } else {
+                                response.body().close();
                                 callback.onFailure(response.request(), new IOException("Problems getting session id"));
                             }
 
@@ -134,6 +144,7 @@ public abstract class CallbackWithSession implements Callback {
                     });
                 }
                 else{
+                    response.body().close();
                     callback.onFailure(response.request(), new IOException(response.message()));
                 }
 
