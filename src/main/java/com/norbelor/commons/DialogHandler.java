@@ -26,6 +26,7 @@ public class DialogHandler {
     public static void dismiss() {
         if (mDialogAdd != null) {
             mDialogAdd.dismiss();
+            mDialogAdd = null;
         }
     }
 }
