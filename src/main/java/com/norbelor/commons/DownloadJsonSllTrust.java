@@ -150,7 +150,7 @@ public class DownloadJsonSllTrust {
 
         if (data == null) {
 
-            RequestBody body = null;
+            RequestBody body = RequestBody.create(null, Util.EMPTY_BYTE_ARRAY);
             builder.method("POST", body);
 
         } else {
@@ -350,6 +350,7 @@ public class DownloadJsonSllTrust {
     public static void downloadUrlGetAsync(String url, final Callback callback) {
         final Request.Builder builder = new Request.Builder();
         setUrlRequest(builder, url, callback);
+        if (!hasUrl(builder)) return;
         builder.get();
 
         String propertyvalue = getmPropertyValue();
@@ -384,6 +385,7 @@ public class DownloadJsonSllTrust {
     public static void downloadUrlGetAsync(String url, String propertyName1, String propertyValue1, Callback callback) {
         final Request.Builder builder = new Request.Builder();
         setUrlRequest(builder, url, callback);
+        if (!hasUrl(builder)) return;
         builder.get();
 
         String propertyvalue = getmPropertyValue();
@@ -419,6 +421,7 @@ public class DownloadJsonSllTrust {
     public static void downloadUrlGetAsyncWithSession(String url, final Callback callback) {
         final Request.Builder builder = new Request.Builder();
         setUrlRequest(builder, url, callback);
+        if (!hasUrl(builder)) return;
         builder.get();
 
         String propertyvalue = getmPropertyValue();
@@ -498,6 +501,7 @@ public class DownloadJsonSllTrust {
                                         String url, String method, String data, Callback callback) {
         final Request.Builder builder = new Request.Builder();
         setUrlRequest(builder, url, callback);
+        if (!hasUrl(builder)) return;
         if (!method.equals("GET")) {
             builder.post(
                     RequestBody.create(URLENCODED, data));
@@ -543,6 +547,15 @@ public class DownloadJsonSllTrust {
         }
     }
 
+    private static boolean hasUrl(Request.Builder builder) {
+        try {
+            builder.build();
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
+        }
+    }
+
     private static byte[] getBytes(InputStream inputStream) throws IOException {
 
         if (inputStream == null)
@@ -554,8 +567,12 @@ public class DownloadJsonSllTrust {
         byte[] buffer = new byte[bufferSize];
 
         int len;
-        while ((len = inputStream.read(buffer)) != -1) {
-            byteBuffer.write(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) != -1) {
+                byteBuffer.write(buffer, 0, len);
+            }
+        } finally {
+            Util.closeQuietly(inputStream);
         }
         return byteBuffer.toByteArray();
     }
@@ -564,6 +581,7 @@ public class DownloadJsonSllTrust {
                                                            String url, String method, String problem, Callback callback, Uri uri) {
         final Request.Builder builder = new Request.Builder();
         setUrlRequest(builder, url, callback);
+        if (!hasUrl(builder)) return;
 
         MultipartBuilder formBuilder = new MultipartBuilder()
                 .type(MultipartBuilder.FORM)
@@ -618,6 +636,8 @@ public class DownloadJsonSllTrust {
     private static void ignoreSLL(OkHttpClient client, String url){
         if (!url.contains("app_dev.php") && url.contains("www."))
         {
+            client.setSslSocketFactory(null);
+            client.setHostnameVerifier(null);
             return;
         }
         try {
