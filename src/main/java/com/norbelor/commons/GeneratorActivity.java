@@ -199,10 +199,16 @@ public class GeneratorActivity {
     public static String encryptRSA(Context pContext, byte[] toEncrypt) throws Exception {
 
         InputStream inStream = pContext.getResources().openRawResource(R.raw.key);
+        byte[] keyBytes;
+        try {
+            keyBytes = readBytes(inStream);
+        } finally {
+            inStream.close();
+        }
         CertificateFactory cf = CertificateFactory.getInstance("X509");
         Certificate cer = cf.generateCertificate(
                 new ByteArrayInputStream(
-                        readBytes(inStream)
+                        keyBytes
                 )
         );
         PublicKey publicKey = cer.getPublicKey();
