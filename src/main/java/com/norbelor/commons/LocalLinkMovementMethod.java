@@ -180,7 +180,11 @@ public class LocalLinkMovementMethod extends LinkMovementMethod {
 		} catch (ActivityNotFoundException ex) {
 			// Chrome browser presumably not installed so allow user to choose instead
 			intent.setPackage(null);
-			pContext.startActivity(intent);
+			try {
+				pContext.startActivity(intent);
+			} catch (ActivityNotFoundException ignored) {
+				// No installed app can open this link
+			}
 		}
 	}
 }
