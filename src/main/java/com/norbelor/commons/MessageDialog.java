@@ -420,9 +420,9 @@ public class MessageDialog extends Dialog {
         });
 
         // When list and fullList differed, fullList holds only the disabled entries at this point,
-        // because removeAll ran above. With more than 9 the adapter goes on the sticky-header
-        // view, otherwise on its wrapped list.
-        if(fullList.size()>9){
+        // because removeAll ran above, so the size test uses mFullList. With more than 9 entries
+        // the adapter goes on the sticky-header view, otherwise on its wrapped list.
+        if(mFullList.size()>9){
             listView.setAdapter(adapter);
         }else {
             listView.getWrappedList().setAdapter(adapter);
@@ -626,8 +626,8 @@ public class MessageDialog extends Dialog {
     }
 
     public static void showAlertListView(final Context context, String message) {
-        // Only the last privacy dialog is kept in this static field, and each call replaces it.
-        mPrivacyalert = new Dialog(context, R.style.ThemeDialogCustom);
+        // Each call builds its own privacy dialog, held only locally.
+        final Dialog mPrivacyalert = new Dialog(context, R.style.ThemeDialogCustom);
         mPrivacyalert.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
