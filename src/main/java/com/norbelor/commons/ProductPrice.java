@@ -29,7 +29,7 @@ public class ProductPrice {
         } else if (product.isRebate() == 1) {
             Double salePrice = getAfterRebatePrice(product);
             StringHelperClass.showPrice(salePrice);
-            return StringHelperClass.showPrice(product.getListPrice());
+            return StringHelperClass.showPrice(salePrice);
         } else if (product.getSavePercent() > 0) {
             /* Here we show the min sale price */
             double salePrice = product.getMinSalePrice();
