@@ -35,7 +35,7 @@ public class Share {
     public void start() {
         dialog = DialogHandler.showDialog(context, "Loading");
         intent = new Intent(android.content.Intent.ACTION_SEND);
-        intent.setType("text/plain");
+        intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_TEXT, url);
 
         if (mUri == null)
@@ -49,7 +49,7 @@ public class Share {
 
                 @Override
                 public void onError() {
-
+                    dialog.dismiss();
                 }
             });
         else
@@ -71,6 +71,7 @@ public class Share {
 
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
+            dialog.dismiss();
         }
 
         @Override
