@@ -87,8 +87,17 @@ public class YoutubeTask extends AsyncTask<Void, Void, Void> {
             URL query = new URL("http://gdata.youtube.com/feeds/api/videos/" + id);
             // Wrapped so that Firebase Performance records the request.
             connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(query.openConnection());
-            InputStream stream = connection.getInputStream();
-            Document doc = db.parse(stream);
+            Document doc;
+            try {
+                InputStream stream = connection.getInputStream();
+                try {
+                    doc = db.parse(stream);
+                } finally {
+                    stream.close();
+                }
+            } finally {
+                connection.disconnect();
+            }
             Element rootElement = doc.getDocumentElement();
 
             // The factory is not namespace aware, so the qualified name "media:content" is matched
