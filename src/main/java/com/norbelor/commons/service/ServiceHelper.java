@@ -26,6 +26,8 @@ public class ServiceHelper {
 
     private boolean isRegistered;
 
+    private BroadcastReceiver mRegisteredReciever;
+
     public static void startService(Context context, String message, String intent, String url, String key, String func) {
         Intent intentService = new Intent(context, UniversalWithUrlAsParamService.class);
         intentService.putExtra("key", key);
@@ -271,6 +273,14 @@ public class ServiceHelper {
     }
 
     private void regRec(Context ctx, BroadcastReceiver recv, IntentFilter filter) {
+        if (isRegistered && mRegisteredReciever != null && mRegisteredReciever != recv) {
+            try {
+                ctx.unregisterReceiver(mRegisteredReciever);
+            } catch (final IllegalArgumentException e) {
+                // do nothing
+            }
+            isRegistered = false;
+        }
         if (!isRegistered) {
             try {
                 ctx.unregisterReceiver(recv);
@@ -282,6 +292,7 @@ public class ServiceHelper {
             } else {
                 ctx.registerReceiver(recv, filter);
             }
+            mRegisteredReciever = recv;
             isRegistered = true;
         }
     }
