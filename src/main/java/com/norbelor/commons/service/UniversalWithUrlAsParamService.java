@@ -105,7 +105,7 @@ public class UniversalWithUrlAsParamService extends Service {
             }
             mMethod = intent.getStringExtra(FUNCTION);
             mReturnIntent = intent.getStringExtra(INTENTNAME);
-            // The loader reads mBonusHeaders, mMethod and mPut when it runs, not when it is built.
+            // The loader takes mBonusHeaders, mMethod and mPut when it is built, not when it runs.
             startTask(mUrl,mReturnIntent);
 
         }
@@ -129,10 +129,16 @@ public class UniversalWithUrlAsParamService extends Service {
     private class GetCard extends AsyncTaskLoader<ArrayList<String>> {
         private String url;
         private String intentKey;
+        private final String method;
+        private final String put;
+        private final ArrayList<String> bonusHeaders;
         public GetCard(@NonNull Context context,String urlToUse,String intent) {
             super(context);
             url = urlToUse;
             intentKey = intent;
+            method = mMethod;
+            put = mPut;
+            bonusHeaders = mBonusHeaders;
         }
 
         @Nullable
@@ -146,17 +152,17 @@ public class UniversalWithUrlAsParamService extends Service {
             // first.
             headers.add(StoreDataTillClosed.getxSessionId());
             // extra headers come as name/value pairs
-            if(mBonusHeaders != null && !mBonusHeaders.isEmpty() && mBonusHeaders.size() % 2 == 0) {
+            if(bonusHeaders != null && !bonusHeaders.isEmpty() && bonusHeaders.size() % 2 == 0) {
                 // Extras are added only when their count is even, e.g. three entries add none at
                 // all.
-                for(String str : mBonusHeaders) {
+                for(String str : bonusHeaders) {
                     headers.add(str);
                 }
             }
-            if(mPut == null) {
-                content = DownloadJsonSllTrust.downloadUrl(UniversalWithUrlAsParamService.this,url, mMethod, headers);
+            if(put == null) {
+                content = DownloadJsonSllTrust.downloadUrl(UniversalWithUrlAsParamService.this,url, method, headers);
             } else {
-                content = DownloadJsonSllTrust.downloadUrl(UniversalWithUrlAsParamService.this,url, mMethod, mPut,headers);
+                content = DownloadJsonSllTrust.downloadUrl(UniversalWithUrlAsParamService.this,url, method, put,headers);
             }
             return content;
         }
