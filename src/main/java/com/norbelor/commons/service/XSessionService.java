@@ -46,6 +46,10 @@ public class XSessionService extends Service {
     }
 
     private class GetXSession extends AsyncTaskLoader<String> {
+        private final String loaderUrl = mUrl;
+        private final String loaderKey = mKey;
+        private final String loaderUrlToGive = urlToGive;
+        private final String loaderFilter = filter;
 
         public GetXSession(Context context) {
             super(context);
@@ -54,14 +58,13 @@ public class XSessionService extends Service {
         @Override
         public String loadInBackground() {
             String returnValue = "";
-            ArrayList<String> content = DownloadJsonSllTrust.downloadUrlGet(mUrl);
+            ArrayList<String> content = DownloadJsonSllTrust.downloadUrlGet(loaderUrl);
             // Element 0 is the status code, element 1 the body.
             returnValue = content.get(1);
 
             try {
                 JSONObject temp = new JSONObject(returnValue);
-                // If parsing or lookup fails, returnValue stays the raw body, and that is what
-                // gets broadcast as "xid".
+                // If parsing or lookup fails, an empty string is broadcast as "xid".
                 returnValue = temp.getString("x-session-id");
                 // The id is saved only on a 2xx status, and always under unique id 1.
                 if(content.get(0).startsWith("2")) {
@@ -73,6 +76,7 @@ public class XSessionService extends Service {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                returnValue = "";
             }
             return returnValue;
         }
@@ -80,10 +84,10 @@ public class XSessionService extends Service {
         @Override
         public void deliverResult(@Nullable String data) {
             super.deliverResult(data);
-            Intent intent = new Intent(mKey);
+            Intent intent = new Intent(loaderKey);
             intent.putExtra("xid",data);
-            intent.putExtra("urlToGive",urlToGive);
-            intent.putExtra("filter",filter);
+            intent.putExtra("urlToGive",loaderUrlToGive);
+            intent.putExtra("filter",loaderFilter);
             intent.setPackage(getPackageName());
             sendBroadcast(intent);
         }
