@@ -106,7 +106,7 @@ public class AutoCompleteEditTextDelete extends RelativeLayout{
 		mDelete.setVisibility(View.GONE);
 		mDescription.setVisibility(View.GONE);
 		mEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP,16);
-		mDelete.setText(mErrorString);
+		mError.setText(mErrorString);
 		mEditText.setHintTextColor(Color.parseColor(mNormalHint));
 		mEditText.setHint(titleName);
 
