@@ -66,10 +66,18 @@ public class Counter extends LinearLayout{
 			mMinuss.setBackgroundResource(R.drawable.dark_button_disabled);
 			mMinuss.setTextColor(Color.parseColor("#3d3d3d"));
 			value=1;
+			if (mMaxValue == null || mMaxValue > 1) {
+				mPluss.setBackgroundResource(R.drawable.dark_button);
+				mPluss.setTextColor(Color.parseColor("#96cad2"));
+			}
 		} else if (mMaxValue != null && value>=mMaxValue){
 			value=mMaxValue;
 			mPluss.setBackgroundResource(R.drawable.dark_button_disabled);
 			mPluss.setTextColor(Color.parseColor("#3d3d3d"));
+			if (value > 1) {
+				mMinuss.setBackgroundResource(R.drawable.dark_button);
+				mMinuss.setTextColor(Color.parseColor("#96cad2"));
+			}
 		} else {
 			mPluss.setBackgroundResource(R.drawable.dark_button);
 			mPluss.setTextColor(Color.parseColor("#96cad2"));
