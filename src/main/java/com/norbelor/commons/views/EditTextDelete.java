@@ -108,7 +108,7 @@ public class EditTextDelete extends RelativeLayout {
 
         try {
             titleName = a.getString(R.styleable.editDelete_titleName);
-            inputType = a.getInt(R.styleable.editDelete_inputType, 1);
+            inputType = a.getInt(R.styleable.editDelete_inputType, InputType.TYPE_NULL);
             mType = a.getInt(R.styleable.editDelete_type, 1);
             mErrorString = a.getString(R.styleable.editDelete_error);
             mShowForgot = a.getInt(R.styleable.editDelete_showforgot, 1); // 1 for show , 2 hide
@@ -155,7 +155,7 @@ public class EditTextDelete extends RelativeLayout {
         mDelete.setVisibility(GONE);
         mDescription.setVisibility(GONE);
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        mDelete.setText(mErrorString);
+        mError.setText(mErrorString);
 
         mEditText.setHintTextColor(Color.parseColor(mNormalHint));
         mEditText.setHint(titleName);
@@ -183,7 +183,9 @@ public class EditTextDelete extends RelativeLayout {
                     InputType.TYPE_TEXT_VARIATION_PASSWORD
                             | InputType.TYPE_CLASS_TEXT);
         } else if (mType == 1) {
-            mDescription.setInputType(inputType);
+            if (inputType != InputType.TYPE_NULL) {
+                mEditText.setInputType(inputType);
+            }
             mForgot.setVisibility(View.GONE);
         } else {
             mDelete.setVisibility(GONE);
