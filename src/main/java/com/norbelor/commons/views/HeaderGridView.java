@@ -21,6 +21,7 @@ public class HeaderGridView extends GridView {
 
     private final List<View> mHeaders = new ArrayList<>();
     private int mNumColumns;
+    private int mLaidOutColumns;
     private HeaderAdapter mAdapter;
 
     public HeaderGridView(Context context, AttributeSet attrs) {
@@ -55,8 +56,20 @@ public class HeaderGridView extends GridView {
         super.setAdapter(mAdapter);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int laidOut = getNumColumns();
+        if (mNumColumns <= 0 && laidOut > 0 && laidOut != mLaidOutColumns) {
+            mLaidOutColumns = laidOut;
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
     private int columns() {
-        return Math.max(mNumColumns, 1);
+        return Math.max(mNumColumns > 0 ? mNumColumns : mLaidOutColumns, 1);
     }
 
     private class HeaderAdapter extends BaseAdapter {
