@@ -85,10 +85,10 @@ public class PopUpTextViewInverted extends RelativeLayout{
 			title = a.getString(R.styleable.editDelete_titleSecond);
 
 			inputType = a.getInt(R.styleable.editDelete_inputType,
-					InputType.TYPE_CLASS_TEXT);
+					InputType.TYPE_NULL);
 
 			inputType = a.getInt(R.styleable.editDelete_inputType,
-					InputType.TYPE_CLASS_TEXT);
+					InputType.TYPE_NULL);
 
 			mType = a.getInt(R.styleable.editDelete_type, 1);
 			mErrorString = a.getString(R.styleable.editDelete_error);
@@ -139,8 +139,9 @@ public class PopUpTextViewInverted extends RelativeLayout{
 		mEditText.setHintTextColor(Color.parseColor(mNormalHint));
 		mEditText.setHint(titleName);
 		mDescription.setText(titleName);
-		// The inputType attribute goes to the title label, not the inner field.
-		mDescription.setInputType(inputType);
+		// The inputType attribute goes to the inner field when it is editable.
+		if (mEdidtable && inputType != InputType.TYPE_NULL)
+			mEditText.setInputType(inputType);
 
 		if (title != null)
 			mEditText.setText(title);
@@ -193,6 +194,7 @@ public class PopUpTextViewInverted extends RelativeLayout{
 		mEditText.setHintTextColor(Color.parseColor(mNormalHint));
 		mError.setVisibility(View.GONE);
 		mError.setTextColor(Color.parseColor(mNormalColor));
+		mEditText.setTextColor(Color.parseColor(mNormalColor));
 	}
 
 	private TextWatcher textWatcher = new TextWatcher() {
