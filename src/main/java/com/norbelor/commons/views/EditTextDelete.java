@@ -295,6 +295,10 @@ public class EditTextDelete extends RelativeLayout {
         mEditText.addTextChangedListener(watcher);
     }
 
+    public void removeTextChangedListener(TextWatcher watcher) {
+        mEditText.removeTextChangedListener(watcher);
+    }
+
     public void setInputType(int inputType) {
         mEditText.setInputType(inputType);
     }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -508,7 +509,7 @@ public class AccountSettingsFragment extends DvorFragment {
         } else {
             return;
         }
-        String data = "customer[firstName]=" + mName.getText() + "&customer[lastName]=" + this.mSurname.getText() + "&type=change_name";
+        String data = "customer[firstName]=" + Uri.encode(mName.getText()) + "&customer[lastName]=" + Uri.encode(this.mSurname.getText()) + "&type=change_name";
         ServiceHelper.startService(getActivity(), data, CHANGENAME, (ConstantClass.BASEURL), (ConstantClass.BASEURL + "customers/me"), "PATCH");
     }
 
@@ -550,8 +551,8 @@ public class AccountSettingsFragment extends DvorFragment {
     private void changeEmail() {
         // Both email fields and the current password are sent; the request is form-style key=value
         // pairs joined with "&".
-        String data = "customer[email][first]=" + mEmailPopUp.getText().toString() + "&customer[email][second]=" + mEmailPopUpRepeat.getText().toString()
-                + "&customer[currentPassword]=" + mPasswordPopUp.getText().toString() + "&type=change_email";
+        String data = "customer[email][first]=" + Uri.encode(mEmailPopUp.getText().toString()) + "&customer[email][second]=" + Uri.encode(mEmailPopUpRepeat.getText().toString())
+                + "&customer[currentPassword]=" + Uri.encode(mPasswordPopUp.getText().toString()) + "&type=change_email";
         ServiceHelper.startService(getActivity(), data, CHANGEEMAIL, (ConstantClass.BASEURL), (ConstantClass.BASEURL + "customers/me"), "PATCH");
     }
 
@@ -607,9 +608,8 @@ public class AccountSettingsFragment extends DvorFragment {
         // getView() calls below would have no view to search.
         if (!isAdded()) return;
         user = userInfo;
-        // setUpUserInfo runs before setUpFooter, so when setBodyText fills the name fields the
-        // watcher fires while mSave is still null on the first load. The dirty flag is set, but
-        // the button is not enabled there.
+        // setUpUserInfo runs before setUpFooter. setBodyText fills the name fields with the
+        // watcher detached, so loading a customer neither marks the name dirty nor enables Save.
         setUpUserInfo();
         setUpFooter();
         hideLoading();
@@ -690,13 +690,15 @@ public class AccountSettingsFragment extends DvorFragment {
         mBirthday = (PopUpTextView) getView().findViewById(R.id.birthdayCustomer);
         mTimezone = (PopUpTextView) getView().findViewById(R.id.timeZoneCustomer);
 
-        mSurname.addTextChangedListener(changeName);
-        mName.addTextChangedListener(changeName);
+        mSurname.removeTextChangedListener(changeName);
+        mName.removeTextChangedListener(changeName);
 
         mEmail.setOnClickListener(editListener);
         mTimezone.setOnClickListener(editListener);
         mBirthday.setOnClickListener(editListener);
         setBodyText();
+        mSurname.addTextChangedListener(changeName);
+        mName.addTextChangedListener(changeName);
     }
 
     private void setBodyText() {

@@ -99,6 +99,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void emailChangeKeepsAPlusInTheAddress() {
+        menu(mHome, 4, 0);
+        await(() -> screen().findViewById(R.id.nameCustomer) != null
+                && "Jane".equals(((EditTextDelete) screen().findViewById(R.id.nameCustomer)).getText()));
+        screen().findViewById(R.id.emailCustomer).performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditTextDelete) popup.findViewById(R.id.email)).setText("jane+shop@shop.example");
+        ((EditTextDelete) popup.findViewById(R.id.emailrepeat)).setText("jane+shop@shop.example");
+        ((EditTextDelete) popup.findViewById(R.id.password)).setText("secret123");
+        popup.findViewById(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.button1).performClick();
+        await(() -> mRun.server.state().customerByEmail("jane+shop@shop.example") != null);
+    }
+
+    @Test
     public void passwordChangeNeedsTheCurrentPassword() {
         menu(mHome, 4, 1);
         await(() -> screen().findViewById(R.id.passwordCurrent) != null);
