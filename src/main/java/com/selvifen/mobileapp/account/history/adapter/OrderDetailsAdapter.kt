@@ -86,7 +86,7 @@ class OrderDetailsAdapter(
 
         // Parent order first, then child orders. Each suborder's sections follow in the fixed
         // order shipped, processing, delivered, returned, cancelled. Because the Cancel row checks
-        // the whole order, it is appended after every suborder whenever the order is cancelable.
+        // the whole order, it is appended once after all suborders whenever the order is cancelable.
         val contentRows = (listOf(order.parentOrder) + order.childOrders).map { suborder ->
             flatMapRows(
                 R.string.shipped,
@@ -98,8 +98,8 @@ class OrderDetailsAdapter(
                 flatMapRows(
                     R.string.cancelled,
                     listOfNotNull(suborder.cancelledItems),
-                ) + listOfNotNull(Row.Cancel(order).takeIf { order.isCancelable() })
-        }.flatten()
+                )
+        }.flatten() + listOfNotNull(Row.Cancel(order).takeIf { order.isCancelable() })
 
         val footerRows = listOf(
             Row.Header(res = R.string.order_information),
@@ -281,9 +281,10 @@ class OrderDetailsAdapter(
 
             trackingNumber.visibility = (row.details.trackingNumber == null).toGone()
 
-            // The expanded state lives in trackingNumber.isSelected. updateViews runs only from
-            // this click, so the detail views keep whatever visibility they had until the first
-            // tap.
+            // The expanded state lives in trackingNumber.isSelected. Each bind starts collapsed,
+            // and updateViews runs again on every click.
+            trackingNumber.isSelected = false
+            updateViews(row)
             trackingNumber.setOnClickListener {
                 trackingNumber.isSelected = !trackingNumber.isSelected
                 updateViews(row)

@@ -57,9 +57,9 @@ public class OrderDetailsAdapterTest {
         OrderDetailsAdapter adapter = new OrderDetailsAdapter(OrderSamples.pictures, cancelled::add, opened::add, null);
 
         adapter.updateItems(OrderSamples.sample);
-        assertEquals("TITLE HEADER PACKAGE TRACKING ITEM ITEM HEADER ITEM HEADER ITEM CANCEL HEADER ITEM CANCEL HEADER FOOTER", rows(adapter));
+        assertEquals("TITLE HEADER PACKAGE TRACKING ITEM ITEM HEADER ITEM HEADER ITEM HEADER ITEM CANCEL HEADER FOOTER", rows(adapter));
         assertEquals("Package 1: IN TRANSIT", ((TextView) bound(adapter, 2).findViewById(R.id.packageInfo)).getText().toString());
-        bound(adapter, 10).findViewById(R.id.orderDetailsCancelButton).performClick();
+        bound(adapter, 12).findViewById(R.id.orderDetailsCancelButton).performClick();
         assertEquals(Collections.singletonList(OrderSamples.sample), cancelled);
 
         View tracking = bound(adapter, 3);
