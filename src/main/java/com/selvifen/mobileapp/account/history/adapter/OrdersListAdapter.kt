@@ -241,10 +241,14 @@ class OrdersListAdapter(private val context: Context,
     class FooterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val context = itemView.context
         private val orderStatus: View = itemView.findViewById(R.id.orderStatus)
+        private val defaultBackground = orderStatus.background?.constantState
 
         fun bind(row: Row.Footer) {
-            // A null or unmatched style key leaves the background as it was.
-            val state = OrderState.lookup(row.order.orderStatusStyle) ?: return
+            // A null or unmatched style key restores the background from the layout.
+            val state = OrderState.lookup(row.order.orderStatusStyle) ?: run {
+                orderStatus.background = defaultBackground?.newDrawable()
+                return
+            }
             orderStatus.setBackgroundColor(ContextCompat.getColor(context, state.colorRes))
         }
     }
