@@ -23,6 +23,7 @@ class TrackingDetailsAdapter(events: List<TrackingEvent>) : SimpleAdapterKt<Trac
         topLine.visibility = (position > 0).toVisibility()
         bottomLine.visibility = (itemCount > 1 && position < itemCount - 1).toVisibility()
 
+        title.text = ""
         get(position)?.let { event ->
             event.date?.apply {
                 // The title is set only when date is non-null and parses. A null address drops
