@@ -43,11 +43,12 @@ class OrderInfoView
       textView?.setTextColor(array.getColor(1, defaultTextColor))
       textView?.text = array.getString(2)
       val tintColor = array.getColor(4, defaultDrawableTint)
-      val drawable = array.getDrawable(3)?.apply {
-        val tintedDrawable = DrawableCompat.wrap(this)
-        tintedDrawable.setTint(tintColor)
+      val drawable = array.getDrawable(3)?.let {
+        val tintedDrawable = DrawableCompat.wrap(it).mutate()
+        DrawableCompat.setTint(tintedDrawable, tintColor)
         // SRC_IN keeps the drawable's alpha shape and replaces its colours with the tint.
-        tintedDrawable.setTintMode(PorterDuff.Mode.SRC_IN)
+        DrawableCompat.setTintMode(tintedDrawable, PorterDuff.Mode.SRC_IN)
+        tintedDrawable
       }
       imageView?.setImageDrawable(drawable)
     } finally {
