@@ -56,7 +56,7 @@ class HistoryViewModel(
             if (field != value) {
                 field = value
 
-                _orders.postValue(Resource.Success(emptyList()))
+                _orders.value = Resource.Success(emptyList())
                 load(sorting = field, offset = 0)
             }
         }
@@ -96,7 +96,7 @@ class HistoryViewModel(
                 // Paging stops once a page comes back empty.
                 canLoadMore = newItems.value.isNotEmpty()
                 items.addAll(newItems.value)
-                _orders.postValue(Resource.Success(items))
+                _orders.postValue(Resource.Success(items.toList()))
             }
         }
     }
