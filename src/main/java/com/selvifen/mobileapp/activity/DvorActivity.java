@@ -38,6 +38,8 @@ public abstract class DvorActivity extends DaggerAppCompatActivity {
 
     private UpdateManager updateManager;
 
+    private boolean impersonationBannerAdded;
+
     protected final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     @Override protected void onResume() {
@@ -50,9 +52,10 @@ public abstract class DvorActivity extends DaggerAppCompatActivity {
 
         // Inflating into android.R.id.content adds the impersonation layout as an extra child of
         // the content root, on top of the activity's own view.
-        if (mAuthorizationManager.isImpersonated()) {
+        if (mAuthorizationManager.isImpersonated() && !impersonationBannerAdded) {
             View.inflate(this, R.layout.impersonate_layout,
                     (ViewGroup) findViewById(android.R.id.content));
+            impersonationBannerAdded = true;
         }
 
         // The configuration result is tied to this activity as its owner. Each delivered
