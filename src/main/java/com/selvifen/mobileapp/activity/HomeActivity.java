@@ -340,6 +340,7 @@ public class HomeActivity extends DvorActivity {
             @Override
             public void onResponse(Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.body().close();
                     subscriber.onError(new IOException(response.code() + " " + url));
                     return;
                 }
@@ -348,6 +349,8 @@ public class HomeActivity extends DvorActivity {
                     subscriber.onCompleted();
                 } catch (RuntimeException e) {
                     subscriber.onError(e);
+                } finally {
+                    response.body().close();
                 }
             }
         }));
