@@ -198,7 +198,7 @@ public class HomeScreenFragment extends DvorFragment {
             // Child i shows list position first+i; subtracting the credit rows gives the sale
             // index. Example: first visible 3, two credits, child 1 gives sale 2.
             int firstPositionInList = mEventListView.getFirstVisiblePosition();
-            for (int i = 0; i < mEventListView.getChildCount()-1; i++) {
+            for (int i = 0; i < mEventListView.getChildCount(); i++) {
                 int positionInSaleList = firstPositionInList + i - (mExpiringCredits != null ? mExpiringCredits.getCredits().size() : 0);
                 // Rows before the sale section (negative index) or past its end are skipped.
                 if (positionInSaleList >= 0 && mSaleAdapter.getCount() > positionInSaleList) {
