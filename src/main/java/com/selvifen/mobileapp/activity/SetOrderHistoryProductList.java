@@ -39,7 +39,7 @@ public class SetOrderHistoryProductList {
 
         dictionary.addStringField(R.id.shippingStatus, (variant, position) -> "Status: " + variant.getShippingStatus());
 
-        dictionary.addStringField(R.id.tv_package_number, (variant, position) -> "Package #" + variant.getPackageId(),
+        dictionary.addStringField(R.id.tv_package_number, (variant, position) -> variant.getPackageId() == null ? "" : "Package #" + variant.getPackageId(),
                 (packageText, view, position) ->
                         view.setVisibility(TextUtilities.isEmpty(packageText) ? View.GONE : View.VISIBLE));
 
