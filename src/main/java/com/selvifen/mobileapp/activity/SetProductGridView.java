@@ -118,16 +118,18 @@ public class SetProductGridView {
         }).visibilityIfNull(View.INVISIBLE);
 
         // The credit badge is a RelativeLayout whose children at index 1 and 2 are the head and
-        // body texts. A new loader starts on every bind, and each result writes into the layout it
-        // was given.
+        // body texts. A new loader starts on every bind, and only the loader last started for a
+        // layout writes its result into it.
         bind.addBaseField(R.id.credit, new CustomParameterReturner<Product>() {
             @Override
             public void execute(Product product, View baseView, int i) {
                 RelativeLayout layout = (RelativeLayout) baseView;
                 if(hidePrices(product)){
+                    layout.setTag(R.id.credit, null);
                     layout.setVisibility(View.INVISIBLE);
                 }else {
                     CreditLoader loader = new CreditLoader(context, product, layout);
+                    layout.setTag(R.id.credit, loader);
                     loader.forceLoad();
                 }
             }
@@ -238,6 +240,9 @@ public class SetProductGridView {
         @Override
         public void deliverResult(List<String> data) {
             super.deliverResult(data);
+            if (layout.getTag(R.id.credit) != this) {
+                return;
+            }
             // data is never null here because loadInBackground always returns a list, and a
             // non-empty one always has two entries.
             if(data.isEmpty()) {
