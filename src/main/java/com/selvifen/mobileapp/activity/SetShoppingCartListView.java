@@ -169,6 +169,9 @@ public class SetShoppingCartListView {
 
         // Binding through a weak reference lets the adapter be collected while the thread still
         // runs.
+        if (mThread != null) {
+            mThread.close();
+        }
         mThread = new CounterThread(new WeakReference<FunDapter>(adapter));
         mThread.start();
         HomeActivity.dismissDialog();
@@ -214,7 +217,7 @@ public class SetShoppingCartListView {
      */
     private static class CounterThread extends Thread {
 
-        private boolean mRunning = true;
+        private volatile boolean mRunning = true;
         final WeakReference<FunDapter> adapter;
 
         public CounterThread(WeakReference<FunDapter> items) {
@@ -231,17 +234,18 @@ public class SetShoppingCartListView {
         final Runnable mCounterRunnable = new Runnable() {
             @Override
             public void run() {
-                // Once the adapter has been collected, each tick does nothing, but the loop keeps
-                // running until close() is called.
-                if (adapter.get() == null) return;
+                // Once the adapter has been collected, each tick does nothing, and the loop stops
+                // at its next check.
+                FunDapter current = adapter.get();
+                if (current == null) return;
 
-                adapter.get().notifyDataSetChanged();
+                current.notifyDataSetChanged();
             }
         };
 
         public void run() {
             super.run();
-            while (mRunning) {
+            while (mRunning && adapter.get() != null) {
                 try {
                     sleep(1000);
                     mHandler.post(mCounterRunnable);
