@@ -23,6 +23,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -207,6 +208,8 @@ public class BucksExpiringListAdapter extends BaseExpandableListAdapter {
         // Only the group marked by rotatePos sets the child background.
         if (rotatePos != null && rotatePos == groupPosition) {
             holder.childContainer.setBackground(mContext.getResources().getDrawable(R.drawable.stroke_gray_solid_black_for_bucks));
+        } else {
+            holder.childContainer.setBackground(null);
         }
 
         return convertView;
@@ -237,11 +240,11 @@ public class BucksExpiringListAdapter extends BaseExpandableListAdapter {
 
     /**
      * Sorts in place and returns the same list. "Expires on" headers go latest date first.
-     * "Expiring" headers put "tomorrow" first, then fewer days first. Headers of different kinds,
-     * or with empty, unmatched or unparsable text, compare as equal.
+     * "Expiring" headers put "tomorrow" first, then fewer days first. Each kind is sorted within the
+     * positions it holds; headers with empty, unmatched or unparsable text keep their positions.
      */
     private List<BucksExpiringObject> sortByDate(List<BucksExpiringObject> list) {
-        Collections.sort(list, (o1, o2) -> {
+        Comparator<BucksExpiringObject> comparator = (o1, o2) -> {
             String val1 = o1.getStatusText();
             String val2 = o2.getStatusText();
 
@@ -314,8 +317,48 @@ public class BucksExpiringListAdapter extends BaseExpandableListAdapter {
                 }
             }
             return 0;
-        });
+        };
+        for (int group = 0; group < 2; group++) {
+            List<Integer> slots = new ArrayList<>();
+            List<BucksExpiringObject> items = new ArrayList<>();
+            for (int i = 0; i < list.size(); i++) {
+                if (sortGroup(list.get(i)) == group) {
+                    slots.add(i);
+                    items.add(list.get(i));
+                }
+            }
+            Collections.sort(items, comparator);
+            for (int i = 0; i < slots.size(); i++) {
+                list.set(slots.get(i), items.get(i));
+            }
+        }
         return list;
+    }
+
+    /**
+     * Returns 0 for "Expires on" headers with a parsable date, 1 for "Expiring" headers with
+     * "tomorrow" or a day count, and -1 for anything else.
+     */
+    private int sortGroup(BucksExpiringObject obj) {
+        String val = obj.getStatusText();
+        if (TextUtils.isEmpty(val)) {
+            return -1;
+        }
+        if (val.startsWith("Expires on")) {
+            Matcher matcher = mDatePattern.matcher(val);
+            try {
+                if (matcher.find()) {
+                    mDateFormat.parse(matcher.group());
+                    return 0;
+                }
+            } catch (ParseException e) {
+                // unparsable dates keep their positions
+            }
+        } else if (val.startsWith("Expiring")
+                && (val.contains("tomorrow") || mDaysPattern.matcher(val).find())) {
+            return 1;
+        }
+        return -1;
     }
 
 }
