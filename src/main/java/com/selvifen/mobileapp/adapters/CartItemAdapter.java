@@ -57,6 +57,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             switch (v.getId()) {
                 case R.id.quantity:
                 case R.id.quantityCount:
@@ -190,7 +191,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
 
     private void setFlag(CartViewHolder holder) {
 
-        if (mTime.startsWith("No")) {
+        if (mTime.startsWith("<u>Reserve Again<u/>")) {
             holder.topFlag.setBackgroundResource(R.drawable.expired_status);
         } else {
             holder.topFlag.setBackgroundResource(0);

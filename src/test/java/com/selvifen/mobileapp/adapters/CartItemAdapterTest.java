@@ -121,6 +121,8 @@ public class CartItemAdapterTest {
         assertEquals("Ships in 2 days", text(reserved, R.id.shipping));
         assertTrue(text(reserved, R.id.counter), text(reserved, R.id.counter).startsWith("Reserved: "));
         assertEquals("Reserve Again", text(list.getChildAt(1), R.id.counter));
+        assertEquals(R.drawable.expired_status,
+                shadowOf(list.getChildAt(1).findViewById(R.id.topFlag).getBackground()).getCreatedFromResId());
     }
 
     @Test
