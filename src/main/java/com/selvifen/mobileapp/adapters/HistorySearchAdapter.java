@@ -1,6 +1,7 @@
 package com.selvifen.mobileapp.adapters;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,7 @@ public class HistorySearchAdapter extends BaseAdapter {
      */
     private View.OnClickListener listener = (View arg0) -> {
         EditText name = (EditText) arg0;
-        String search = PRODUCTS_URL + name.getText().toString();
+        String search = PRODUCTS_URL + Uri.encode(name.getText().toString());
         EventBus.getDefault().post(search);
 
     };
