@@ -99,6 +99,7 @@ public class ShippingAndPaymentAdapter extends RecyclerView.Adapter<ShippingAndP
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v.getId() == R.id.remove) {
                 // The item is looked up at click time from the holder's current adapter position.
                 onRemove(mShippingAndPaymentList.get(getAdapterPosition()), v);
