@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Address;
 import android.location.Geocoder;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -176,8 +177,9 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         	if (mCity.getText().length() < 1) {
                 mCity.ShowError("Can't be empty");
             }
-        	if (mPostalCode.getText().length() < 1) {
-        	    mPostalCode.showError("Can't be empty");
+        	EditTextDelete postal = mZipCode.getVisibility() == View.VISIBLE ? mZipCode : mPostalCode;
+        	if (postal.getText().length() < 1) {
+        	    postal.showError("Can't be empty");
         	}
 	        if (mPhone.getText().length() < 1) {
         	    mPhone.showError("Can't be empty");
@@ -843,13 +845,18 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
 						}
 						/* So that we can get additional information like state or zip code from the map */
 						if (myPlace != null) {
+							final double latitude = myPlace.getLatLng().latitude;
+							final double longitude = myPlace.getLatLng().longitude;
+							new Thread(() -> {
 							try {
 								// The reverse geocode is only used to fill city, postal code and
 								// state. Each value is written only when it is non-empty, and only
 								// into fields visible in the current country mode.
-								List<Address> addressList = mGeocoder.getFromLocation(myPlace.getLatLng().latitude, myPlace.getLatLng().longitude, 1);
-								if (addressList != null && !addressList.isEmpty()) {
+								List<Address> addressList = mGeocoder.getFromLocation(latitude, longitude, 1);
+								android.app.Activity activity = getActivity();
+								if (addressList != null && !addressList.isEmpty() && activity != null) {
 									Address address = addressList.get(0);
+									activity.runOnUiThread(() -> {
 									if (!TextUtils.isEmpty(address.getLocality())) mCity.setText(address.getLocality());
 									if (!TextUtils.isEmpty(address.getPostalCode())) {
 										if (mPostalCode.getVisibility() == View.VISIBLE) mPostalCode.setText(address.getPostalCode());
@@ -868,10 +875,12 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
 											break;
 										}
 									}
+									});
 								}
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
+							}).start();
 						}
 
 						// Releases the place buffer whether or not a place was found.
@@ -962,18 +971,18 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         if(mValidatedPrevious) {
             mValidatedPrevious = false;
             String url = ConstantClass.BASEURL + "validate/address?";
-            url += "addressOne=" + gs(mAddress);
-            url += "&addressTwo=" + gs(mOptAddress);
-            url += "&city=" + gs(mCity);
+            url += "addressOne=" + Uri.encode(gs(mAddress));
+            url += "&addressTwo=" + Uri.encode(gs(mOptAddress));
+            url += "&city=" + Uri.encode(gs(mCity));
             if(mIsUSASelected){
-                url += "&state=" + getStateInitials(gs(mState));
-                url += "&postcode=" + gs(mZipCode);
+                url += "&state=" + Uri.encode(getStateInitials(gs(mState)));
+                url += "&postcode=" + Uri.encode(gs(mZipCode));
             } else {
-                url += "&state=" + gs(mProvince);
-                url += "&postcode=" + gs(mPostalCode);
+                url += "&state=" + Uri.encode(gs(mProvince));
+                url += "&postcode=" + Uri.encode(gs(mPostalCode));
             }
-            // Only spaces are escaped. For example, "12 Main St" becomes "12%20Main%20St", and all
-            // other characters are sent as typed.
+            // Values are percent-encoded. For example, "12 Main St" becomes "12%20Main%20St", and
+            // "#" or "&" no longer split the query.
             url = url.replaceAll(" ","%20");
             DownloadJsonSllTrust.downloadUrlGetAsyncWithSession(url, uspnCallback);
         }
@@ -1025,22 +1034,22 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         String countryId = "&customer_address[country]=";
         String primary = "&customer_address[primary]=";
 
-        resultPut += title + gs(mAddressNick);
-        resultPut += firstName + gs(mFirstName);
-        resultPut += lastName + gs(mLastName);
-        resultPut += company + gs(mCompany);
-        resultPut += address1 + gs(mAddress);
-        resultPut += address2 + gs(mOptAddress);
-        resultPut += city + gs(mCity);
+        resultPut += title + Uri.encode(gs(mAddressNick));
+        resultPut += firstName + Uri.encode(gs(mFirstName));
+        resultPut += lastName + Uri.encode(gs(mLastName));
+        resultPut += company + Uri.encode(gs(mCompany));
+        resultPut += address1 + Uri.encode(gs(mAddress));
+        resultPut += address2 + Uri.encode(gs(mOptAddress));
+        resultPut += city + Uri.encode(gs(mCity));
         if (mIsUSASelected) {
             String state = getStateInitials(gs(mState));
-            resultPut += province + (state);
-            resultPut += postalCode + gs(mZipCode);
+            resultPut += province + Uri.encode(state);
+            resultPut += postalCode + Uri.encode(gs(mZipCode));
         } else {
-            resultPut += province + gs(mProvince);
-            resultPut += postalCode + gs(mPostalCode);
+            resultPut += province + Uri.encode(gs(mProvince));
+            resultPut += postalCode + Uri.encode(gs(mPostalCode));
         }
-        resultPut += phone + gs(mPhone);
+        resultPut += phone + Uri.encode(gs(mPhone));
         resultPut += countryId + mCountryId;
         if (checkToggleBtn(mPriorityToggle) == 1) {
             resultPut += primary + 1;
