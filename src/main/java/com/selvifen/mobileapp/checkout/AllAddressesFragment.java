@@ -359,7 +359,9 @@ public class AllAddressesFragment extends DvorFragment{
 		        mAddressById = g.fromJson(retStr, Address.class);
 		        // Posts the fetched address to subscribers and then leaves this screen.
 		        EventBus.getDefault().post(mAddressById);
-		        getActivity().onBackPressed();
+		        if (isAdded()) {
+		            getActivity().onBackPressed();
+		        }
         	}			
 		}
 		
