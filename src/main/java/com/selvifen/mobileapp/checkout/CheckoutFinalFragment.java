@@ -1,5 +1,6 @@
 package com.selvifen.mobileapp.checkout;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -59,6 +60,9 @@ public class CheckoutFinalFragment extends GoogleAnalyticsRoboFragment {
         // There is no null check, so the fragment must be created through newInstance or otherwise
         // given an "order" argument.
         mOrder = (Order) getArguments().getSerializable("order");
+        if (savedInstanceState == null) {
+            mAnalyticsRepository.sendGoogleAnalyticsCheckoutEvent(mOrder);
+        }
     }
 
     public static final CheckoutFinalFragment newInstance(final Order order) {
@@ -85,7 +89,6 @@ public class CheckoutFinalFragment extends GoogleAnalyticsRoboFragment {
     }
 
     private void setListView(Order order) {
-        mAnalyticsRepository.sendGoogleAnalyticsCheckoutEvent(order);
         MergeAdapter mTopMergeAdapter = new MergeAdapter();
         final LayoutInflater layoutInflater = getActivity().getLayoutInflater();
         View header = layoutInflater.inflate(R.layout.final_order_heading, null);
@@ -146,7 +149,11 @@ public class CheckoutFinalFragment extends GoogleAnalyticsRoboFragment {
             public void onClick(View widget) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + getActivity().getString(R.string.dvor_number)));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignored) {
+                    // No installed app can dial
+                }
             }
         };
 
@@ -205,10 +212,13 @@ public class CheckoutFinalFragment extends GoogleAnalyticsRoboFragment {
         // The Handler is created here on the calling thread's looper, the main thread during
         // onViewCreated, so the posted label updates run on the UI thread.
         final Handler handler = new Handler();
+        if (mTimeThread != null) {
+            mTimeThread.interrupt();
+        }
         mTimeThread = new Thread(() -> {
             // The loop ends only through interruption. The first update appears after one second,
             // then one follows every second.
-            while (!mTimeThread.isInterrupted()) {
+            while (!Thread.currentThread().isInterrupted()) {
                 try {
                     Thread.sleep(1000);
                     handler.post(() -> {
