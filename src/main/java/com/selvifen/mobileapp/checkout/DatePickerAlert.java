@@ -27,7 +27,7 @@ public class DatePickerAlert extends DialogFragment implements DatePickerDialog.
   }
 
   /**
-   * Seeds the picker with the current year and month. pDay is always reset to 0 here, whatever an
+   * Seeds the picker with the current year and month. pDay is always reset to 1 here, whatever an
    * earlier onDateSet stored.
    */
   @Override
@@ -37,15 +37,16 @@ public class DatePickerAlert extends DialogFragment implements DatePickerDialog.
     pYear = c.get(Calendar.YEAR);
     // Calendar.MONTH is zero-based (January is 0), which is the form DatePickerDialog expects.
     pMonth = c.get(Calendar.MONTH);
-    pDay = 0;
+    pDay = 1;
 
     // Create a new instance of DatePickerDialog and return it
     return createDialogWithoutDateField();
   }
 
   /**
-   * Finds the dialog's private mDatePicker, then its mDaySpinner or mDayPicker field, whichever
-   * exists, and sets it GONE. Any reflection failure is swallowed and the picker is returned with
+   * Finds the dialog's private mDatePicker, then its mDaySpinner or mDayPicker field (or the
+   * mDaySpinner of its mDelegate), whichever exists, and sets it GONE. Any reflection failure is
+   * swallowed and the picker is returned with
    * its day field still shown.
    */
   public DatePickerDialog createDialogWithoutDateField() {
@@ -59,8 +60,8 @@ public class DatePickerAlert extends DialogFragment implements DatePickerDialog.
           datePickerDialogField.setAccessible(true);
           DatePicker datePicker = (DatePicker) datePickerDialogField
               .get(picker);
-          // Only fields declared directly on the declared type of mDatePicker are searched, not
-          // those of its superclasses.
+          // Only fields declared directly on the declared type of mDatePicker, and on the class of
+          // its mDelegate, are searched, not those of their superclasses.
           Field[] datePickerFields = datePickerDialogField.getType().getDeclaredFields();
           for (Field datePickerField : datePickerFields) {
             if ("mDaySpinner".equals(datePickerField.getName()) || "mDayPicker"
@@ -68,6 +69,15 @@ public class DatePickerAlert extends DialogFragment implements DatePickerDialog.
               datePickerField.setAccessible(true);
               Object dayPicker = datePickerField.get(datePicker);
               ((View) dayPicker).setVisibility(View.GONE);
+            } else if ("mDelegate".equals(datePickerField.getName())) {
+              datePickerField.setAccessible(true);
+              Object delegate = datePickerField.get(datePicker);
+              for (Field delegateField : delegate.getClass().getDeclaredFields()) {
+                if ("mDaySpinner".equals(delegateField.getName())) {
+                  delegateField.setAccessible(true);
+                  ((View) delegateField.get(delegate)).setVisibility(View.GONE);
+                }
+              }
             }
           }
         }
