@@ -145,7 +145,7 @@ public class PaymentsFragment extends DvorFragment {
             .subscribe(result->{
               result.setSelectedPayment(payment);
               EventBus.getDefault().post(result);
-              getActivity().onBackPressed();
+              if (getActivity() != null) getActivity().onBackPressed();
             }, this::showError);
   }
 
@@ -201,9 +201,9 @@ public class PaymentsFragment extends DvorFragment {
             mMessageDialog.showCheckBoxYesCancel(
                 getActivity(),
                 "Are you sure you want to remove this payment method?<br><small>"
-                    + mCardsList.get(mPosition).getTitle()
+                    + mThisPayment.getTitle()
                     + "</small>",
-                deleteListener, mPosition);
+                deleteListener, mCardsList.indexOf(mThisPayment));
       } else if (id == R.id.preferedButton) {
         StartEditService(mPaymentId, "PATCH", "Setting As Preffered", makePref);
       }
@@ -230,6 +230,8 @@ public class PaymentsFragment extends DvorFragment {
           DialogHandler.dismiss();
           if (request.body() != null) {
             MessageDialog.showAlertErrorRaw(getActivity(), request.body().toString(), null);
+          } else {
+            MessageDialog.showAlertErrorRaw(getActivity(), e.toString(), null);
           }
         });
       }
@@ -416,7 +418,6 @@ public class PaymentsFragment extends DvorFragment {
 
     // Stores which row the dialog acts on before showing it.
     mDictionary.addBaseField(R.id.more).onClick((payment, position, view) -> {
-      mPosition = position;
       mThisPayment = payment;
       mPaymentId = payment.getId();
       showEditDialog();
