@@ -54,11 +54,7 @@ public class PromoFragment extends DvorFragment {
 };
   private void sendPromoServer(String promo){
     // Loading shows on subscribe and hides on completion; errors go to showError.
-    checkoutRepository.applyCoupon(promo)
-            .doOnSubscribe(this::showLoading)
-            .doOnCompleted(this::hideLoading)
-            .onBackpressureLatest()
-            .subscribe(this::afterApplying, this::showError);
+    execute(checkoutRepository.applyCoupon(promo), this::afterApplying);
   }
 
   private void afterApplying(CheckoutObject checkoutObject) {
