@@ -1,6 +1,7 @@
 package com.selvifen.mobileapp.checkout;
 
 import android.content.BroadcastReceiver;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public class ShippingMethodFragment extends GoogleAnalyticsRoboFragment {
                     String methodName = mShippingMethods.get(position).getName();
                     if (position <= mShippingMethods.size() - 1) {
                         String params = "shipping_method="
-                                + methodName;
+                                + Uri.encode(methodName);
                         selectMethodService(params);
                     }
                 }
@@ -101,7 +102,7 @@ public class ShippingMethodFragment extends GoogleAnalyticsRoboFragment {
             // success.
             if (handledData.get(0).startsWith("2")) {
                 EventBus.getDefault().post(new ShoppingCartApplyCallBack());
-                getActivity().onBackPressed();
+                if (getActivity() != null) getActivity().onBackPressed();
             }
         }
     };
@@ -181,7 +182,9 @@ public class ShippingMethodFragment extends GoogleAnalyticsRoboFragment {
                     // Copied into an ArrayList because Arrays.asList returns a fixed-size view
                     // over the array.
                     mShippingMethods = new ArrayList<>(Arrays.asList(p));
-                    setUpListView(mShippingMethods);
+                    if (getActivity() != null && mShipping != null) {
+                        setUpListView(mShippingMethods);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
