@@ -193,7 +193,7 @@ public class ShoppingCartFragment extends DvorFragment {
                             .subscribe(response -> {
                                 this.mCustomer = response;
                                 setViews();
-                            });
+                            }, this::showError);
                 } else {
                     setViews();
                     changeToCheckout();
@@ -565,6 +565,7 @@ public class ShoppingCartFragment extends DvorFragment {
                         addressFastCheckout != null) {
                     checkoutRepository.setShippingAddress(addressFastCheckout)
                             .doOnSubscribe(this::showLoading)
+                            .doOnCompleted(this::hideLoading)
                             .onBackpressureLatest()
                             .subscribe(response -> {
                                 if (!isAdded()) {
