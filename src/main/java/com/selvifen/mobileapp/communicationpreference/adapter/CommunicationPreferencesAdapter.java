@@ -169,6 +169,7 @@ public class CommunicationPreferencesAdapter extends BaseAdapter<DvorCommunicati
         }
 
         public void setup(DvorCommunicationPreference preference) {
+            this.mPreference = null;
             mSwitch.setChecked(preference.isEnabled());
             mTvPreference.setText(preference.getName());
             this.mPreference = preference;
@@ -199,6 +200,7 @@ public class CommunicationPreferencesAdapter extends BaseAdapter<DvorCommunicati
         }
 
         public void setup(DvorCommunicationPreference preference) {
+            this.mPreference = null;
             mSwitch.setChecked(preference.isEnabled());
             mTvPreference.setText(preference.getName());
             this.mPreference = preference;
