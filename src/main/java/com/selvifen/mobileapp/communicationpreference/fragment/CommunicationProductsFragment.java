@@ -106,7 +106,9 @@ public class CommunicationProductsFragment extends DvorFragment {
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         rv_products.setLayoutManager(llm);
         rv_products.setHasFixedSize(true);
-        rv_products.addItemDecoration(new DividerItemDecoration(AppCompatResources.getDrawable(getContext(),R.drawable.divider)));
+        if (rv_products.getItemDecorationCount() == 0) {
+            rv_products.addItemDecoration(new DividerItemDecoration(AppCompatResources.getDrawable(getContext(),R.drawable.divider)));
+        }
         rv_products.setAdapter(adapter);
 
         // The empty notice reflects the list as it stands when the screen resumes.
