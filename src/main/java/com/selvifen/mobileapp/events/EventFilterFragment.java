@@ -143,14 +143,25 @@ public class EventFilterFragment extends GoogleAnalyticsRoboFragment {
                 if (getActivity() != null)
                     getActivity().runOnUiThread(() -> afterDataComesIn.execute(result));
             } catch (JsonSyntaxException e) {
-                // A malformed body is only logged and reported. No UI update follows.
+                // A malformed body is logged and reported, then the refresh dialog is closed.
                 e.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(e);
+                if (getActivity() != null)
+                    getActivity().runOnUiThread(() -> {
+                        HomeActivity.dismissDialog();
+                        MessageDialog.showAlertError(
+                                getActivity(),
+                                "Could not load the filter results, please try again.",
+                                "Ooops");
+                    });
+            } finally {
+                response.body().close();
             }
         }
 
         @Override
         public void onFailure(Request request, IOException e) {
+            if (getActivity() != null) getActivity().runOnUiThread(HomeActivity::dismissDialog);
             HttpOnFailureHandler.showError(getActivity(), request, e);
         }
     };
@@ -163,6 +174,7 @@ public class EventFilterFragment extends GoogleAnalyticsRoboFragment {
         @Override
         public void execute(Data result) {
             if (result == null) {
+                HomeActivity.dismissDialog();
                 MessageDialog.showAlertError(
                         getActivity(),
                         "This search returns 0 products, try a diffrent filter combination.",
