@@ -270,6 +270,7 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
         public void onFailure(Request request, IOException e) {
             if( getActivity() != null) {
                 getActivity().runOnUiThread(() -> {
+                    HomeActivity.dismissDialog();
                     showThatThereIsNothingToShow();
                     if (mProgress != null) {
                         mProgress.setVisibility(View.GONE);
@@ -298,6 +299,7 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
                                 mRefreshLayout.setRefreshing(false);
                             }
                             if(mInValidProduct) { /*product does not exist or something bad with server*/
+                                HomeActivity.dismissDialog();
                                 showThatThereIsNothingToShow();
                                 mProgress.setVisibility(View.GONE);
                             }else {
@@ -323,11 +325,13 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    onFailure(response.request(), new IOException(e));
                 }
             } else {
                 //response belongs to another url, so go back home
                 EventBus.getDefault().post(new NavigationEvent("home"));
             }
+            response.body().close();
         }
     };
 
@@ -457,6 +461,7 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
             SelectedFacets.url = mUrlPart;
             SelectedFacets.selectedSort = lastSelected;
             sort = mUrlPart + SelectedFacets.makeOptionQuary();
+            mUrlPart = sort;
             sortProductsBy(sort);
         }
     };
@@ -609,6 +614,8 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
+                    mPagePostion = 1;
+                    sortUrl = "full";
                     new GetProductDataTask(mUrlPart, setData).forceLoad();
                 }, throwable -> {});
     }
@@ -891,11 +898,10 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
         Gson gson = new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
                 .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC).create();
         for (LastViewedProductsJson json : execute) {
-            // Rows are ordered newest first. At the first expired row only that row is deleted,
-            // and it and every row after it are left out of the list.
-            if (TimeDiff.showTimeDiffHmax(json.getEndDate()).startsWith("No")) { // delete product which ended from DataBase and stop paging
+            // Rows are ordered newest first. Each expired row is deleted and left out of the list.
+            if (TimeDiff.showTimeDiffHmax(json.getEndDate()).startsWith("No")) { // delete product which ended from DataBase
                 new Delete().from(LastViewedProductsJson.class).where("productId = ?", json.getProductId()).execute();
-                break;
+                continue;
             }
             Product product = gson.fromJson(json.getJson(), Product.class);
             product.setSaleEndTz(json.getEndDate());
