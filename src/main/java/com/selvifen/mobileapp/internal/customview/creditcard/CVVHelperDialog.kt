@@ -1,5 +1,6 @@
 package com.selvifen.mobileapp.internal.customview.creditcard
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,9 +66,13 @@ class CVVHelperDialog : NewBaseDialogFragment<CVVHelperDialog.ViewBindingDialogC
                 CONTACT_US_FOR_HELP_NUMBER,
                 requireContext()
             ) {
-                requireActivity().startActivity(
-                    Intent(Intent.ACTION_DIAL, Uri.parse("tel:$CONTACT_US_FOR_HELP_NUMBER"))
-                )
+                try {
+                    requireActivity().startActivity(
+                        Intent(Intent.ACTION_DIAL, Uri.parse("tel:$CONTACT_US_FOR_HELP_NUMBER"))
+                    )
+                } catch (e: ActivityNotFoundException) {
+                    // No app can handle the dial intent on this device; the number stays visible.
+                }
             }
 
             tvCVVHelperContentContactUs?.apply {
