@@ -104,8 +104,8 @@ class CreditCardView @JvmOverloads constructor(
             // callback is called.
             cardClient?.tokenize(creditCard.getBraintreeCard()) { nonce, error ->
                 nonce?.run { onCardNonceReturns(nonce) }
-                // onError receives the error's cause, not the error itself.
-                error?.run { error.cause?.run(onError) }
+                // onError receives the error's cause when it has one, else the error itself.
+                error?.run { onError(error.cause ?: error) }
             }
         } else {
             context.getString(R.string.enter_credit_card_information)
