@@ -354,10 +354,10 @@ class SideMenuFragment : DaggerFragment() {
         Delete().from(LastViewedProductsJson::class.java).execute<LastViewedProductsJson>()
         LegacyToken.deleteAll(LegacyToken::class.java)
 
-        // The invalidation stream is held by subscriptionsManager until onDestroy. Both handlers
+        // The invalidation stream is subscribed directly, so it outlives this fragment. Both handlers
         // are empty, so results and errors are dropped. onBackpressureLatest keeps only the newest
         // item when the subscriber falls behind.
-        subscriptionsManager.subscribe(opSession.invalidateSession().onBackpressureLatest(), { }, { })
+        opSession.invalidateSession().onBackpressureLatest().subscribe({ }, { })
 
         // Crash reports after sign-out are tagged as Guest, not the previous user.
         FirebaseCrashlytics.getInstance().setCustomKey("User email", "Guest")
