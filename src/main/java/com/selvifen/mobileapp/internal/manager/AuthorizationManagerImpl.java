@@ -23,6 +23,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
+import rx.subjects.PublishSubject;
 
 /**
  * Keeps the current customer in a BehaviorSubject, so a new subscriber immediately gets the latest
@@ -31,6 +32,7 @@ import rx.subjects.BehaviorSubject;
 public class AuthorizationManagerImpl extends AuthorizationManager {
 
     private final BehaviorSubject<Customer> mCustomer = BehaviorSubject.create();
+    private final PublishSubject<Boolean> mLoadRequests = PublishSubject.create();
     private final OpSessionDataStore mSessionDataStore;
     private final OpCustomerRepository mCustomerRepository;
 
@@ -42,6 +44,11 @@ public class AuthorizationManagerImpl extends AuthorizationManager {
         super(sessionRepository);
         mSessionDataStore = sessionDataStore;
         mCustomerRepository = customerRepository;
+        subscribe(mLoadRequests.onBackpressureLatest()
+                .switchMap(customerSession -> customerSession
+                        ? mCustomerRepository.customer().onErrorReturn(e -> null)
+                        : Observable.<Customer>just(null))
+                .onBackpressureLatest(), mCustomer::onNext);
         // Runs before the subscriptions below, so the first customer may already be emitted by
         // then. The BehaviorSubject replays it, so the Crashlytics key and the analytics property
         // still receive it.
@@ -84,9 +91,9 @@ public class AuthorizationManagerImpl extends AuthorizationManager {
         if (session != null && session.isCustomerSession()) {
             // A load error is turned into null, so observers see no customer and mCustomer is
             // never terminated by the error.
-            subscribe(mCustomerRepository.customer().onBackpressureLatest(), mCustomer::onNext, e -> mCustomer.onNext(null));
+            mLoadRequests.onNext(true);
         } else {
-            mCustomer.onNext(null);
+            mLoadRequests.onNext(false);
         }
     }
 
