@@ -16,6 +16,7 @@ import com.selvifen.androidapp.R;
 import com.telvovel.opcart.commons.domain.model.notification.Channel;
 import com.telvovel.opcart.commons.domain.repository.OpConfigurationRepository;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -64,7 +65,8 @@ public class DvorNotificationManager {
             //get server configuration for new notification channels
             mConfigurationRepository.getNotificationChannels()
                     .onBackpressureLatest()
-                    .subscribe(this::handleNotificationChannels);
+                    .subscribe(this::handleNotificationChannels,
+                            throwable -> handleNotificationChannels(Collections.emptyList()));
         }
 
 
