@@ -263,18 +263,21 @@ open class NavigationControllerImpl @Inject constructor(
         try {
             context.startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            // Clearing the package lets any app that handles the URL open it; if none does, this
-            // second call throws out of the method.
+            // Clearing the package lets any app that handles the URL open it.
             intent.setPackage(null)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (ignored: ActivityNotFoundException) {
+                // No installed app can open this link
+            }
         }
     }
 
     override fun logout() {
         val intent = Intent(context, LoginActivity::class.java)
-        // CLEAR_TOP closes any activities above an existing LoginActivity in the task, so Back
+        // CLEAR_TASK empties the task before LoginActivity starts, so Back
         // cannot return to signed-in screens.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         context.startActivity(intent)
     }
 }
