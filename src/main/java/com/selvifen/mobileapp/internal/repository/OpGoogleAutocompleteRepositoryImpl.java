@@ -2,6 +2,7 @@ package com.selvifen.mobileapp.internal.repository;
 
 import android.content.Context;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.data.DataBufferUtils;
@@ -18,6 +19,7 @@ import com.telvovel.opcart.commons.legacy.models.rawmodels.Country;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -62,7 +64,7 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
 			if (country == null) {
 				country = Country.USA;
 			}
-			final String isoCode = country.getIsoCode2().toLowerCase();
+			final String isoCode = country.getIsoCode2().toLowerCase(Locale.ROOT);
 			// filter places for country code
 			final AutocompleteFilter filter = new AutocompleteFilter.Builder()
 					.setCountry(isoCode)
@@ -88,7 +90,7 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
 	@Override
 	public Observable<Address> googleAddressDetails(final String placeId, final Address existingAddress) {
 		return Observable.create(subscriber -> {
-			mGeoDataClient.getPlaceById(placeId).addOnCompleteListener(task -> {
+			mGeoDataClient.getPlaceById(placeId).addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, task -> {
 				if (task.isSuccessful()) {
 					PlaceBufferResponse response = task.getResult();
 					// Only the first place in the response is used.

@@ -2,6 +2,7 @@ package com.telvovel.opcart.commons.data.repository;
 
 import android.content.Context;
 import android.location.Geocoder;
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.data.DataBufferUtils;
@@ -19,6 +20,7 @@ import com.telvovel.opcart.commons.legacy.models.rawmodels.State;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -46,7 +48,7 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
     public Observable<List<AutocompletePrediction>> googleAutocomplete(Address address) {
         return Observable.create(subscriber -> {
             // Falls back to Country.USA when the address has no country.
-            String countryCode = (address.getCountry() != null ? address.getCountry() : Country.USA).getIsoCode2().toLowerCase();
+            String countryCode = (address.getCountry() != null ? address.getCountry() : Country.USA).getIsoCode2().toLowerCase(Locale.ROOT);
             AutocompleteFilter typeFilter = new AutocompleteFilter.Builder()
                     .setCountry(countryCode)
                     .build();
@@ -73,7 +75,7 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
     @Override
     public Observable<Address> googleAddressDetails(String placeId, Address address) {
         return Observable.create(subscriber ->
-                mGeoDataClient.getPlaceById(placeId).addOnCompleteListener((task) -> {
+                mGeoDataClient.getPlaceById(placeId).addOnCompleteListener(AsyncTask.THREAD_POOL_EXECUTOR, (task) -> {
                     if (task.isSuccessful()) {
                         PlaceBufferResponse places = task.getResult();
                         // Only the first place is used; a null or empty response completes without
