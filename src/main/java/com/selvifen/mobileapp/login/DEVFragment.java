@@ -63,7 +63,7 @@ public class DEVFragment extends DvorFragment {
         newsaveserver.setSavedUrl(ConstantClass.BASEURL);
         newsaveserver.save();
         new Handler().postDelayed(
-                () -> getActivity().finish(), 1600);
+                () -> { if (getActivity() != null) getActivity().finish(); }, 1600);
     }
 
     @Override
