@@ -129,7 +129,9 @@ public class LoginFragment extends DvorFragment {
                              Bundle savedInstanceState) {
         // The receiver is registered on the activity before the view exists, so broadcasts are
         // handled even before onViewCreated. onDestroy unregisters it.
-        setUpReciever();
+        if (reciever == null) {
+            setUpReciever();
+        }
         return inflater.inflate(R.layout.login_fragment, container, false);
     }
 
@@ -358,7 +360,7 @@ public class LoginFragment extends DvorFragment {
                     Observable<String> forgotPassword = customerRepository.forgotPassword(mEmail.getText().trim());
                     ProgressDialog progressDialog = getProgressDialog();
                     MessageDialog messageDialog = getMessageDialog();
-                    forgotPassword.doOnCompleted(progressDialog::dismiss)
+                    forgotPassword.doOnTerminate(progressDialog::dismiss)
                             .onBackpressureLatest()
                             .subscribe(s -> MessageDialog.showAlertSuccess(getActivity(), s),
                                     messageDialog::error);
