@@ -54,7 +54,11 @@ public class TwoFactorAuthenticationDialog extends ProgressDialogFragment {
     setContentView(R.layout.dialog_two_factor_auth);
     m2FaDescription.setText(getString(R.string.two_factor_message, mEmail));
     // Manager errors reach the listener here as well as through the login2FA error callback.
-    mAuthorizationManager.error().subscribe(mListener::onError);
+    mAuthorizationManager.error().subscribe(e -> {
+      if (mListener != null) {
+        mListener.onError(e);
+      }
+    });
     mAuthorizationManager.loading().subscribe(setLoadingVisible);
     FirebaseAnalytics.getInstance(requireContext()).logEvent("two_fa_requirement_shown", null);
   }
@@ -89,6 +93,9 @@ public class TwoFactorAuthenticationDialog extends ProgressDialogFragment {
 
   @OnClick(R.id.tv_resend_code) void onResendCodeClicked() {
     mAuthorizationManager.resend2FACode(mCustomerUuid, message -> {
+      if (getView() == null) {
+        return;
+      }
       // Dismissing the shown snackbar first keeps repeated resends from stacking messages.
       // mSnackbar only ever holds the latest one.
       if (mSnackbar != null && mSnackbar.isShown()) {
