@@ -24,8 +24,15 @@ public class ViewPagerFragment extends DvorFragment {
 
   @Override public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    // Paired with unregisterSensorManager in onDestroy.
+    // Paired with unregisterSensorManager in onDestroyView.
     mHomeView.registerSensorManager();
+  }
+
+  @Override public void onDestroyView() {
+    if (mHomeView != null) {
+      mHomeView.unregisterSensorManager();
+    }
+    super.onDestroyView();
   }
 
   @Override public void onDestroy() {
