@@ -101,6 +101,12 @@ public class SecondStepFilterFragment extends GoogleAnalyticsRoboFragment {
         mListView.setAdapter(mAdapter);
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
     private FunDapter<Value> setList(ArrayList<Value> list) {
         final BindDictionary<Value> dict = new BindDictionary<>();
