@@ -1,6 +1,7 @@
 package com.selvifen.mobileapp.search;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,7 +128,7 @@ public class SearchFragment extends GoogleAnalyticsRoboFragment {
                 break;
             case BYPRODUCT:
                 enterAndSaveSearch(temp);
-                search(PRODUCTSURL + temp);
+                search(PRODUCTSURL + Uri.encode(temp));
                 break;
             case BYCATEGORIE:
                 EventListViewFragment.searchName = temp;
@@ -256,7 +257,7 @@ public class SearchFragment extends GoogleAnalyticsRoboFragment {
      */
     public void onEventMainThread(QueryObject query) {
         enterAndSaveSearch(query.getQuery());
-        search(PRODUCTSURL + query.getQuery());
+        search(PRODUCTSURL + Uri.encode(query.getQuery()));
     }
 
     private void updateDateAndTitle(ArrayList<AdapterData> array) {
@@ -387,6 +388,8 @@ public class SearchFragment extends GoogleAnalyticsRoboFragment {
             Search temp = new Search();
             temp.setSearched(searched);
             temp.save();
+            mHistoryString = new ArrayList<String>(mHistoryString);
+            mHistoryString.add(searched);
         }
     }
 
