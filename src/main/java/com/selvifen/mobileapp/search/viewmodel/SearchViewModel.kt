@@ -75,15 +75,16 @@ class SearchViewModel(
     }
 
     /**
-     * These handlers replace the lists without calling updateItems, so the new lists appear on the
-     * next query change.
+     * These handlers replace the lists and call updateItems, so the new lists appear at once.
      */
     fun onEvent(brandHolder: BrandHolder) {
         brandSearchItems = brandHolder.brands.brandsToEntries()
+        updateItems()
     }
 
     fun onEvent(categoryHolder: CategoryHolder) {
         categorySearchItems = categoryHolder.categories.categoriesToEntries()
+        updateItems()
     }
 
     fun onEvent(query: QueryObject) {
