@@ -34,6 +34,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -46,6 +47,9 @@ import rx.Observable;
 public class DvorFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = DvorFirebaseMessagingService.class.getSimpleName();
+
+    private static final AtomicInteger sNotificationId =
+            new AtomicInteger((int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE));
 
     @Inject
     DvorCommunicationRepository mCommunicationRepository;
@@ -112,8 +116,8 @@ public class DvorFirebaseMessagingService extends FirebaseMessagingService {
 
     private void displayNotification(android.app.Notification notification) {
         NotificationManager manager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
-        // Current time in seconds serves as a unique notification id
-        int notificationId = (int) (((new Date()).getTime() / 1000L) % Integer.MAX_VALUE);
+        // Ids start at the current time in seconds and grow by one per notification
+        int notificationId = sNotificationId.getAndIncrement();
         if (manager != null) {
             manager.notify(notificationId, notification);
         }
