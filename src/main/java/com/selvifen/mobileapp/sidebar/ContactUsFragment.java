@@ -47,6 +47,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+
 /**
  * Contact form screen with call buttons, opening hours and a topic spinner. The two
  * personal-information topics hide the question box and show name and email fields instead.
@@ -72,6 +74,7 @@ public class ContactUsFragment extends DvorFragment {
     private SimpleDateFormat mDf = new SimpleDateFormat("Ka", Locale.US);
 
     private CustomerInfo mCustomer;
+    private Subscription mWorkingHoursSubscription;
     private final static String REQUEST_PERSONAL_INFO = "Request My Personal Information";
     private final static String DELETE_PERSONAL_INFO = "Delete My Personal Information";
 
@@ -123,12 +126,12 @@ public class ContactUsFragment extends DvorFragment {
                             question += "<br><br>" + GeneratorActivity.getUserInfo(mCustomer.getEmail(), getActivity());
                         }
                     }
-                    String params = "dvor_contact_form[question]=" + question
-                            + "&dvor_contact_form[topic]=" + topic;
+                    String params = "dvor_contact_form[question]=" + Uri.encode(question)
+                            + "&dvor_contact_form[topic]=" + Uri.encode(topic);
                     // Name and privacyEmail are added only for personal-information topics.
                     if(isPersonalInformationTopic(topic)){
-                        params = params + "&dvor_contact_form[name]=" + mName.getText().toString()
-                                + "&dvor_contact_form[privacyEmail]=" + mEmail.getText().toString();
+                        params = params + "&dvor_contact_form[name]=" + Uri.encode(mName.getText().toString())
+                                + "&dvor_contact_form[privacyEmail]=" + Uri.encode(mEmail.getText().toString());
                     }
                     new ServiceHelper().selfService(getActivity(), params, ConstantClass.BASEURL, ConstantClass.BASEURL + "forms/me/contact_us", "POST", afterResponse);
                     break;
@@ -199,6 +202,15 @@ public class ContactUsFragment extends DvorFragment {
         injectView();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mWorkingHoursSubscription != null) {
+            mWorkingHoursSubscription.unsubscribe();
+            mWorkingHoursSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Disabling removes the click listener as well as greying the button, so an inactive Send does
      * nothing when tapped.
@@ -263,7 +275,7 @@ public class ContactUsFragment extends DvorFragment {
 
         // Shows loading on subscribe, hides it on completion and reports errors. Only the latest
         // hours are kept under backpressure. An empty "from" time is shown as "-".
-        configurationRepository.workingHours()
+        mWorkingHoursSubscription = configurationRepository.workingHours()
                 .doOnSubscribe(this::showLoading)
                 .doOnCompleted(this::hideLoading)
                 .doOnError(this::showError)
@@ -280,7 +292,7 @@ public class ContactUsFragment extends DvorFragment {
                     } else {
                         weekends.setText(WorkingHourKt.sundayTime(workingHours));
                     }
-                });
+                }, throwable -> hideLoading());
 
         TextView description = (TextView) view.findViewById(R.id.contact_us_description);
 
@@ -335,9 +347,9 @@ public class ContactUsFragment extends DvorFragment {
                     }
 
                     // Send is enabled for a personal-information topic when name and email are
-                    // both filled, or whenever the question text is non-empty.
+                    // both filled, and for other topics when the question text is non-empty.
                     boolean sendPossible = isPersonalInformation && !TextUtils.isEmpty(mName.getText().toString()) && !TextUtils.isEmpty(mEmail.getText().toString());
-                    setSendPossible(sendPossible || !TextUtils.isEmpty(mQuestion.getText()));
+                    setSendPossible(isPersonalInformation ? sendPossible : !TextUtils.isEmpty(mQuestion.getText()));
                 }
             }
 
