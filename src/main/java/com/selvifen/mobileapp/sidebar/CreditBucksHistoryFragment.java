@@ -76,7 +76,6 @@ public class CreditBucksHistoryFragment extends DvorFragment {
 		// false and the credit view is shown.
 		isBucksFragment = getArguments().getBoolean("isBucks");
 		setRightLabels();
-		getHistory();
 		setListeners();
 		getCreditInfo();
 

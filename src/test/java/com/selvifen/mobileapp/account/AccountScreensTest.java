@@ -236,11 +236,14 @@ public class AccountScreensTest {
         ExpandableListView bucks = screen().findViewById(R.id.bucks_list_view);
         assertEquals(1, bucks.getExpandableListAdapter().getGroupCount());
         assertEquals(2, bucks.getExpandableListAdapter().getChildrenCount(0));
+        await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
 
         menu(mHome, 7, 2);
         await(() -> screen().findViewById(R.id.credit_recycler_view) != null
                 && ((RecyclerView) screen().findViewById(R.id.credit_recycler_view)).getAdapter() != null);
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, ((RecyclerView) screen().findViewById(R.id.credit_recycler_view)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) screen().findViewById(R.id.credit_recycler_view)).getItemDecorationCount());
     }
 
     @Test
