@@ -123,7 +123,7 @@ public class InviteYourFriendFragment extends DvorFragment {
 
     private static final String EMAIL_PATTERN = "(([a-zA-Z0-9_\\-\\.]+)@"
             + "((\\[[0-9]{1,3}\\.[0-9]{1,3}\\.[0-9]{1,3}\\.)|"
-            + "(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,4}|[0-9]{1,3})(\\]?)(\\s*(;|,| )\\s*|\\s*$))*";
+            + "(([a-zA-Z0-9\\-]+\\.)+))([a-zA-Z]{2,}|[0-9]{1,3})(\\]?)(\\s*(;|,| )\\s*|\\s*$))*";
 
     private HomeActivity activity;
     private ServiceHelper mServiceHelper;
@@ -167,7 +167,7 @@ public class InviteYourFriendFragment extends DvorFragment {
         PackageManager packManager = context.getPackageManager();
         List<ResolveInfo> resolvedInfoList = packManager.queryIntentActivities(tweetIntent, 0);
 
-        // Only the first resolved activity is considered
+        // The first resolved activity whose name contains "twitter" is used; otherwise the web page opens
         for (ResolveInfo resolveInfo : resolvedInfoList) {
             if (resolveInfo.activityInfo.name.contains("twitter")) {
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
@@ -176,15 +176,13 @@ public class InviteYourFriendFragment extends DvorFragment {
                 tweetIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 tweetIntent.setComponent(componentName);
                 context.startActivity(tweetIntent);
-                break;
-            } else {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                String url1 = "https://twitter.com/intent/tweet?text=" + message;
-                i.setData(Uri.parse(url1));
-                startActivity(i);
-                break;
+                return;
             }
         }
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        String url1 = "https://twitter.com/intent/tweet?text=" + message;
+        i.setData(Uri.parse(url1));
+        startActivity(i);
     }
 
     private void facebook(String url) {
@@ -238,6 +236,8 @@ public class InviteYourFriendFragment extends DvorFragment {
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 FirebaseCrashlytics.getInstance().recordException(e);
+            } finally {
+                response.body().close();
             }
 
         }
@@ -547,7 +547,7 @@ public class InviteYourFriendFragment extends DvorFragment {
             mAdapter.updateData(mInvitesList);
             // The summary may have arrived after the first history load, so the counters are
             // refreshed here too.
-            if (mInviteSummary != null) {
+            if (mInviteSummary != null && mHistoryTitle != null) {
                 mHistoryTitle.setText("Invited: " + mInviteSummary.getInvited() + ", Accepted: " + mInviteSummary.getRegistered() + ", Earned: " + StringHelperClass.showPrice(mInviteSummary.getEarnedCredits()));
             }
         }
@@ -630,7 +630,7 @@ public class InviteYourFriendFragment extends DvorFragment {
      */
     public void setInviteSummary(Invited inviteSummary) {
         this.mInviteSummary = inviteSummary;
-        if (this.mInviteSummary != null) {
+        if (this.mInviteSummary != null && this.mHistoryTitle != null) {
             this.mHistoryTitle.setText("Invited: " + this.mInviteSummary.getInvited() + ", Accepted: " + this.mInviteSummary.getRegistered() + ", Earned: " + StringHelperClass.showPrice(this.mInviteSummary.getEarnedCredits()));
         }
     }

@@ -260,11 +260,11 @@ public class AccountScreensTest {
         await(() -> history.getAdapter().getView(1, null, history).findViewById(R.id.resend).getVisibility() == View.GONE);
         assertFalse(invites.get(1).getAsJsonObject().get("can_resend").getAsBoolean());
 
-        // Top-level domains of 2 to 4 letters only.
-        type(R.id.emails, "kim@mail.example");
+        // An address needs a top-level domain of two letters or more.
+        type(R.id.emails, "kim@mail");
         screen().findViewById(R.id.send).performClick();
         assertNotNull(dialogText("Email is not valid!"));
-        type(R.id.emails, "kim@mail.test");
+        type(R.id.emails, "kim@mail.example");
         screen().findViewById(R.id.send).performClick();
         await(() -> invites.size() == 3);
     }
