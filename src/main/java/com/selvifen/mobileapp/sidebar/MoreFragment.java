@@ -206,11 +206,13 @@ public class MoreFragment extends GoogleAnalyticsRoboDialogFragment {
                                     Gson gson = gsonBuilder.create();
 
                                     try {
-                                        // If parsing fails, urlPage keeps the previous page, and
-                                        // updateData() redraws that page.
+                                        // If parsing fails, the section's page opens in a browser
+                                        // instead.
                                         urlPage = gson.fromJson(json, UrlPage.class);
                                     } catch (Exception e) {
-
+                                        e.printStackTrace();
+                                        startBrowser("https://www.shop.example/" + mAdapter.getItem(position).getUrl(), getActivity());
+                                        return;
                                     }
 
 
