@@ -239,8 +239,8 @@ public class OrderHistoryDetailedFragment extends GoogleAnalyticsRoboFragment {
         HeadData tLast = new HeadData();
         tLast.setName("Payment Method");
         // When totals exist, the payment text comes only from a promotion_credits or store_credits
-        // total, and the later match in iteration order wins. If neither type is present, the
-        // value stays null. The order's own payment method is used only when totals are null.
+        // total, and the later match in iteration order wins. If neither type is present, or the
+        // totals are null, the order's own payment method is used.
         if (aOrder.getTotals() != null) {
             for (Totals aTotal : aOrder.getTotals().values()) {
                 if (aTotal.getType().equals("promotion_credits")) {
@@ -249,7 +249,8 @@ public class OrderHistoryDetailedFragment extends GoogleAnalyticsRoboFragment {
                     tLast.setValue(getString(R.string.dvor_credit));
                 }
             }
-        } else {
+        }
+        if (tLast.getValue() == null && aOrder.getPaymentMethod() != null) {
             tLast.setValue(aOrder.getPaymentMethod().text());
         }
 
