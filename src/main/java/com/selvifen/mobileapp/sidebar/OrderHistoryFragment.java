@@ -89,6 +89,7 @@ public class OrderHistoryFragment extends GoogleAnalyticsRoboFragment {
         mCredits = aOrder;
 
         if (mCredits.isEmpty()) {
+            mRefreshLayout.setRefreshing(false);
             setNoOrder();
             return;
         }
@@ -134,7 +135,7 @@ public class OrderHistoryFragment extends GoogleAnalyticsRoboFragment {
                 setOrder(aInfo.getOrders());
             }
 
-        });
+        }, (e) -> DialogHandler.dismiss());
 
     }
 
