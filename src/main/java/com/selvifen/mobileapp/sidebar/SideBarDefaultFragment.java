@@ -328,10 +328,12 @@ public class SideBarDefaultFragment extends DvorFragment {
         setMenuTitle();
     }
 
-    // Collapsing previousGroup relies on a group having been expanded at least once, since the
-    // value is unboxed from an Integer.
+    // previousGroup is collapsed only once a group has been expanded, since the value is unboxed
+    // from an Integer.
     public void onEventMainThread(ClosePanel closePanel) {
-        mExpandList.collapseGroup(previousGroup);
+        if (previousGroup != null) {
+            mExpandList.collapseGroup(previousGroup);
+        }
         mPanel.closeDrawers();
     }
 
