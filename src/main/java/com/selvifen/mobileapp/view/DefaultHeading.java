@@ -96,10 +96,10 @@ public class DefaultHeading extends RelativeLayout {
     }
 
     /**
-     * Only the title from XML counts here; setTitle never changes mTitle.
+     * The title from XML or any text set by setTitle counts here; setTitle never changes mTitle.
      */
     public void showTitle() {
-        if (mTitle != null) {
+        if (mTitle != null || mHeadingTitle.length() > 0) {
             mHeadingTitle.setVisibility(VISIBLE);
         }
     }
