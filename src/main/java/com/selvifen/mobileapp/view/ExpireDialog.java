@@ -187,7 +187,7 @@ public class ExpireDialog extends DialogFragment {
         for (int i = mThisYear; i < mThisYear + 50; i++) {
             years.add(i);
         }
-        ArrayList<String> months = new ArrayList<String>(Arrays.asList(mMonths));
+        ArrayList<String> months = new ArrayList<String>(Arrays.asList(mMonths).subList(0, Calendar.DECEMBER + 1));
         mYearAdapter = getYearAdapter(years);
         mMonthAdapter = getMonthAdapter(months);
         mYearListView.setAdapter(mYearAdapter);
