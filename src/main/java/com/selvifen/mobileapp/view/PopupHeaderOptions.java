@@ -128,6 +128,7 @@ public class PopupHeaderOptions extends RelativeLayout {
         // Debounces typing: the query is posted only after DELAY ms without further changes
         @Override
         public void afterTextChanged(final Editable s) {
+            final String query = s.toString();
             // A cancelled Timer cannot schedule again, so each keystroke needs a new one.
             timer.cancel();
             timer = new Timer();
@@ -136,9 +137,9 @@ public class PopupHeaderOptions extends RelativeLayout {
                         @Override
                         public void run() {
                             // This runs on the Timer's background thread, not the UI thread. The
-                            // Editable is read when the task fires, so it holds the text current
-                            // at that moment.
-                            EventBus.getDefault().post(new ModelQuery(s.toString()));
+                            // text is copied on the UI thread when it changes; a later change
+                            // cancels this task and schedules one with the newer text.
+                            EventBus.getDefault().post(new ModelQuery(query));
                         }
                     },
                     DELAY
