@@ -184,7 +184,7 @@ public class ProgressActivity extends BaseActivity implements ProgressWrapper, S
 
     @Override
     public <T1> Subscription execute(Observable<? extends T1> observable, Action1<? super T1> onSuccess) {
-        return execute(loadingManager.wrap(observable), onSuccess, loadingFailed);
+        return execute(observable, onSuccess, loadingFailed);
     }
 
     @Override
