@@ -280,7 +280,7 @@ public class ProgressDialogFragment extends BaseDialogFragment implements Progre
 
     @Override
     public <T1> Subscription execute(Observable<? extends T1> observable, Action1<? super T1> onNext) {
-        return execute(loadingManager.wrap(observable), onNext, loadingFailed);
+        return execute(observable, onNext, loadingFailed);
     }
 
     @Override
