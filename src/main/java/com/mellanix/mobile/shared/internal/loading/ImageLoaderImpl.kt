@@ -43,6 +43,7 @@ internal class ImageLoaderImpl : ImageLoader {
 
     override fun loadDealImage(view: LoadingImageView, url: String?, placeholder: Int, showLoading: Boolean, crop: Boolean) {
         if (url.isNullOrEmpty()) {
+            Glide.with(view).clear(view.imageView)
             view.setImageResource(placeholder)
             return
         }

@@ -34,6 +34,7 @@ public class PicturesManagerImpl implements PicturesManager {
     @Override
     public void loadSquareImage(LoadingImageView view, String url, int placeholder, boolean showLoading, boolean crop) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(view).clear(view.getImageView());
             view.setImageResource(placeholder);
             return;
         }
