@@ -130,18 +130,19 @@ public class OpGoogleAutocompleteRepositoryImpl implements OpGoogleAutocompleteR
         // waits for that lookup. Other countries emit at once without a state.
         if (!TextUtils.isEmpty(addressOut.getAdminArea()) && (Country.USA.equals(mAddress.getCountry()) || Country.CANADA.equals(mAddress.getCountry()))) {
             String adminArea = addressOut.getAdminArea();
+            final Address target = mAddress;
             if (Country.USA.equals(mAddress.getCountry())) {
                 mStaticRepository.state(adminArea).onBackpressureLatest().subscribe((State state) -> {
-                    mAddress.setState(state);
-                    mAddress.setStateId(state.getKey());
-                    subscriber.onNext(mAddress);
+                    target.setState(state);
+                    target.setStateId(state.getKey());
+                    subscriber.onNext(target);
                     subscriber.onCompleted();
                 });
             } else if (Country.CANADA.equals(mAddress.getCountry())) {
                 mStaticRepository.province(adminArea).onBackpressureLatest().subscribe((State state) -> {
-                    mAddress.setState(state);
-                    mAddress.setStateId(state.getKey());
-                    subscriber.onNext(mAddress);
+                    target.setState(state);
+                    target.setStateId(state.getKey());
+                    subscriber.onNext(target);
                     subscriber.onCompleted();
                 });
             }
