@@ -66,7 +66,7 @@ data class RemoteConfig(
                 || footerAdditionalLinks.isNotEmpty()
                 || seasonalPromotionTitle.isNotEmpty()
                 || opLogoUrl.isNotEmpty()
-                || workingHours == null)
+                || workingHours != null)
     }
 
     companion object {
