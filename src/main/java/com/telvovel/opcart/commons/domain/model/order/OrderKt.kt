@@ -28,7 +28,7 @@ fun JSONObject?.toOrder(): Order? {
 
     // canRequestRMal is true only when the parent has cancelable items and the parent order
     // reports multiple order items. Both flags must be set.
-    val canRma = optAnyBoolean("has_cancelable_items")
+    val canRma = optJSONObject("parent")?.optAnyBoolean("has_cancelable_items") == true
     val hasMultipleOrderItems = optJSONObject("parent")?.optJSONObject("order")?.optAnyBoolean("has_multiple_order_items") == true
 
     // "parent" must parse to a suborder and "children" must be present, or this throws.
@@ -259,7 +259,7 @@ fun InputStream.toOldOrder(): Order? {
                 isLastBundleItem = isLastBundleItem,
                 isFinalSale = it.opt("is_final_sale") as Boolean,
                 status = (it.opt("shipping_status") as? String),
-                price = (it.opt("price") as? Double)?.toFloat() ?: 0.009f,
+                price = it.optDouble("price", 0.0).toFloat(),
                 sku = it.opt("sku") as String,
                 isCancelable = false,
                 rmaRequestId = it.opt("rma_request_id") as? Int ?: 0,
