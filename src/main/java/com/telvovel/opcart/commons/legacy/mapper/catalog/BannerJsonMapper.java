@@ -39,10 +39,9 @@ public class BannerJsonMapper extends OpJsonMapper<Banner> {
         }
         // With neither key present, the mobile link is left unset.
         if (link != null) {
-            // Https is rewritten to http first so that a single prefix strip handles both schemes.
-            // For example, https plus the site host plus "/deals" becomes "/deals". Swapping the
-            // two replace calls would leave https links absolute.
-            link = link.replace("https://", "http://").replace("http://www.shop.example", "");
+            // The site prefix is stripped for both schemes; links to other hosts keep their scheme.
+            // For example, https plus the site host plus "/deals" becomes "/deals".
+            link = link.replace("https://www.shop.example", "").replace("http://www.shop.example", "");
             banner.setMobileLink(link);
         }
 
