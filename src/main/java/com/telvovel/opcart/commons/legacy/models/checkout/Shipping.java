@@ -26,12 +26,13 @@ public class Shipping implements Serializable {
     public String getInfoForHtmlFastCheckout(boolean withName, boolean withPhone) {
         StringBuilder html = new StringBuilder();
         if (withName) {
-            append(html, firstname + " " + lastname);
+            append(html, ((firstname != null ? firstname : "") + " " + (lastname != null ? lastname : "")).trim());
         }
         append(html, company);
         append(html, addressOne);
         append(html, addressTwo);
-        append(html, city + (state != null ? ", " + state : "") + " " + postcode);
+        append(html, ((city != null ? city : "") + (state != null ? ", " + state : "") + " "
+                + (postcode != null ? postcode : "")).trim());
         if (withPhone) {
             append(html, phone);
         }
