@@ -32,7 +32,7 @@ public class OpDateUtils {
      */
     private static final DateFormat Q_N_A_DATE_FORMAT = new SimpleDateFormat("MMMM\u00A0dd,\u00A0yyyy", Configuration.defaultLocale);
 
-    private static final DateFormat PAGE_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Configuration.defaultLocale);
+    private static final DateFormat PAGE_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Configuration.defaultLocale);
 
     /**
      * Converts "yyyy-MM-dd" to "MMM dd, yyyy". Unparsable text is returned unchanged; only
@@ -62,7 +62,7 @@ public class OpDateUtils {
     }
 
     /**
-     * Null or unparsable input yields the current time, never null. "hh" is the 12-hour field.
+     * Null or unparsable input yields the current time, never null. "HH" is the 24-hour field.
      */
     public static Date pageDate(String s) {
         try {
