@@ -93,8 +93,8 @@ public class HistorySearchAdapter extends BaseAdapter {
      * Builds the URL from the field's current text. For example, "shoes" gives BASEURL +
      * "products?sort=popularity&keyword=shoes".
      */
-    private View.OnClickListener listener = (View arg0) -> {
-        EditText name = (EditText) arg0;
+    private View.OnClickListener listener = (View view) -> {
+        EditText name = (EditText) view;
         String search = PRODUCTS_URL + Uri.encode(name.getText().toString());
         EventBus.getDefault().post(search);
 

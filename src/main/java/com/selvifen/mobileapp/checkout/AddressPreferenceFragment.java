@@ -124,8 +124,8 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View arg0) {
-            switch (arg0.getId()) {
+        public void onClick(View view) {
+            switch (view.getId()) {
                 case R.id.accept: {
                     hideSoftKeyboard();
                     saveAddress(makePutStatement(), mMethodToCall, mURL);
@@ -551,9 +551,9 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
                 new BooleanExtractor<AutocompletePrediction>() {
 
                     @Override
-                    public boolean getBooleanValue(AutocompletePrediction arg0, int arg1) {
+                    public boolean getBooleanValue(AutocompletePrediction prediction, int position) {
                         // The powered-by row is shown only on the last item of the list.
-                        if (adapter.getCount() - 1 == arg1) {
+                        if (adapter.getCount() - 1 == position) {
                             return true;
                         }
                         return false;
@@ -701,18 +701,18 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         alEnteredBuilder.append(", ");
         alEnteredBuilder.append(addressAl.getZip());
 
-        youEnteredBuilder.append(gs(mAddress));
+        youEnteredBuilder.append(textOf(mAddress));
         youEnteredBuilder.append(", ");
-        youEnteredBuilder.append(gs(mCity));
+        youEnteredBuilder.append(textOf(mCity));
         youEnteredBuilder.append(", ");
         if(!mIsUSASelected){
-            youEnteredBuilder.append(gs(mProvince));
+            youEnteredBuilder.append(textOf(mProvince));
             youEnteredBuilder.append(", ");
-            youEnteredBuilder.append(gs(mPostalCode));
+            youEnteredBuilder.append(textOf(mPostalCode));
         } else {
-            youEnteredBuilder.append(getStateInitials(gs(mState)));
+            youEnteredBuilder.append(getStateInitials(textOf(mState)));
             youEnteredBuilder.append(", ");
-            youEnteredBuilder.append(gs(mZipCode));
+            youEnteredBuilder.append(textOf(mZipCode));
         }
 
         // The comparison is trimmed and case-insensitive. "12 Main St, Austin, TX, 78701" matches
@@ -740,13 +740,13 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-            sizeBefore = arg0.length();
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            sizeBefore = s.length();
         }
 
         @Override
-        public void afterTextChanged(Editable arg0) {
-            checkIfAllFieldsAreCompleted(arg0.length(), sizeBefore);
+        public void afterTextChanged(Editable s) {
+            checkIfAllFieldsAreCompleted(s.length(), sizeBefore);
         }
     };
 
@@ -971,15 +971,15 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         if(mValidatedPrevious) {
             mValidatedPrevious = false;
             String url = ConstantClass.BASEURL + "validate/address?";
-            url += "addressOne=" + Uri.encode(gs(mAddress));
-            url += "&addressTwo=" + Uri.encode(gs(mOptAddress));
-            url += "&city=" + Uri.encode(gs(mCity));
+            url += "addressOne=" + Uri.encode(textOf(mAddress));
+            url += "&addressTwo=" + Uri.encode(textOf(mOptAddress));
+            url += "&city=" + Uri.encode(textOf(mCity));
             if(mIsUSASelected){
-                url += "&state=" + Uri.encode(getStateInitials(gs(mState)));
-                url += "&postcode=" + Uri.encode(gs(mZipCode));
+                url += "&state=" + Uri.encode(getStateInitials(textOf(mState)));
+                url += "&postcode=" + Uri.encode(textOf(mZipCode));
             } else {
-                url += "&state=" + Uri.encode(gs(mProvince));
-                url += "&postcode=" + Uri.encode(gs(mPostalCode));
+                url += "&state=" + Uri.encode(textOf(mProvince));
+                url += "&postcode=" + Uri.encode(textOf(mPostalCode));
             }
             // Values are percent-encoded. For example, "12 Main St" becomes "12%20Main%20St", and
             // "#" or "&" no longer split the query.
@@ -1034,22 +1034,22 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         String countryId = "&customer_address[country]=";
         String primary = "&customer_address[primary]=";
 
-        resultPut += title + Uri.encode(gs(mAddressNick));
-        resultPut += firstName + Uri.encode(gs(mFirstName));
-        resultPut += lastName + Uri.encode(gs(mLastName));
-        resultPut += company + Uri.encode(gs(mCompany));
-        resultPut += address1 + Uri.encode(gs(mAddress));
-        resultPut += address2 + Uri.encode(gs(mOptAddress));
-        resultPut += city + Uri.encode(gs(mCity));
+        resultPut += title + Uri.encode(textOf(mAddressNick));
+        resultPut += firstName + Uri.encode(textOf(mFirstName));
+        resultPut += lastName + Uri.encode(textOf(mLastName));
+        resultPut += company + Uri.encode(textOf(mCompany));
+        resultPut += address1 + Uri.encode(textOf(mAddress));
+        resultPut += address2 + Uri.encode(textOf(mOptAddress));
+        resultPut += city + Uri.encode(textOf(mCity));
         if (mIsUSASelected) {
-            String state = getStateInitials(gs(mState));
+            String state = getStateInitials(textOf(mState));
             resultPut += province + Uri.encode(state);
-            resultPut += postalCode + Uri.encode(gs(mZipCode));
+            resultPut += postalCode + Uri.encode(textOf(mZipCode));
         } else {
-            resultPut += province + Uri.encode(gs(mProvince));
-            resultPut += postalCode + Uri.encode(gs(mPostalCode));
+            resultPut += province + Uri.encode(textOf(mProvince));
+            resultPut += postalCode + Uri.encode(textOf(mPostalCode));
         }
-        resultPut += phone + Uri.encode(gs(mPhone));
+        resultPut += phone + Uri.encode(textOf(mPhone));
         resultPut += countryId + mCountryId;
         if (checkToggleBtn(mPriorityToggle) == 1) {
             resultPut += primary + 1;
@@ -1065,15 +1065,15 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         }
     }
 
-    private String gs(EditTextDelete edit) {
+    private String textOf(EditTextDelete edit) {
         return edit.getText();
     }
 
-	private String gs(AutoCompleteEditTextDelete edit) {
+	private String textOf(AutoCompleteEditTextDelete edit) {
 		return edit.getText();
 	}
 
-    private String gs(PopUpTextView edit) {
+    private String textOf(PopUpTextView edit) {
         return edit.getText();
     }
 

@@ -44,8 +44,8 @@ public class DvorFragment extends GoogleAnalyticsRoboFragment {
     public void hideSoftKeyboard() {
         // With no focused view there is no window token to hide the keyboard from.
         if (getActivity().getCurrentFocus() != null) {
-            InputMethodManager iimm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-            iimm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         }
     }
 
