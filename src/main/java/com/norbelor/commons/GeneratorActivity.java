@@ -39,7 +39,6 @@ public class GeneratorActivity {
 	 * the result is empty.
 	 */
 	public String getkeyWithUserAgentAndSignature(Context pContext, String base_url) {
-		ArrayList<String> aaa = new ArrayList<String>();
 		ArrayList<String> headers = createUserAgentAndSignature(pContext);
 		ArrayList<String> addCart = DownloadJsonSllTrust.downloadUrl(base_url, headers);
 

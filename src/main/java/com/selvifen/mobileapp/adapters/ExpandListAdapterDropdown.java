@@ -79,9 +79,8 @@ public class ExpandListAdapterDropdown extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         Option targetGroup = status.get(groupPosition);
-        // Specs are cast to Spec. getChildView casts this title to String.
-        Spec lable = (Spec) targetGroup.getSpecs().get(childPosition);
-        return lable.getTitle();
+        // getChildView casts this title to String.
+        return targetGroup.getSpecs().get(childPosition).getTitle();
     }
 
     @Override
@@ -113,7 +112,7 @@ public class ExpandListAdapterDropdown extends BaseExpandableListAdapter {
         // is this spec's id. index counts the matches and text joins their child names, so two
         // matches "Red" and "Blue" give "Red, Blue" and 2.
         String selectedFacetKey = status.get(groupPosition).getId();
-        String selectedFacetSubKey = String.valueOf(((Spec) status.get(groupPosition).getSpecs().get(childPosition)).getId());
+        String selectedFacetSubKey = String.valueOf(status.get(groupPosition).getSpecs().get(childPosition).getId());
         List<OptionsIdClass> optionsIdClasses = SelectedFacets.getOptionsIdList();
 
         int index = 0;
@@ -160,7 +159,7 @@ public class ExpandListAdapterDropdown extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded,
                              View convertView, ViewGroup parent) {
-        String headerTitle = (String) status.get(groupPosition).getCategory();
+        String headerTitle = status.get(groupPosition).getCategory();
         ObjectHolder holder = null;
         if (convertView == null) {
             holder = new ObjectHolder();

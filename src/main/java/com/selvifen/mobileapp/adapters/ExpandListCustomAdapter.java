@@ -150,8 +150,8 @@ public class ExpandListCustomAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         int textColor = listDataHeader.get(groupPosition).getColor();
-        String headerTitle = (String) listDataHeader.get(groupPosition).getName();
-        int image = (int) listDataHeader.get(groupPosition).getImage();
+        String headerTitle = listDataHeader.get(groupPosition).getName();
+        int image = listDataHeader.get(groupPosition).getImage();
         ObjectHolder holder = null;
         if (convertView == null) {
             holder = new ObjectHolder();

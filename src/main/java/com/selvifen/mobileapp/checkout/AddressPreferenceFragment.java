@@ -831,7 +831,7 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
 	private AdapterView.OnItemClickListener addressCompleteItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			Object item = (Object) parent.getItemAtPosition(position);
+			Object item = parent.getItemAtPosition(position);
 			if (item instanceof AutocompletePrediction) {
 				final AutocompletePrediction autocompletePrediction = ((AutocompletePrediction) item);
 				mAddress.setText(autocompletePrediction.getPrimaryText(null).toString());

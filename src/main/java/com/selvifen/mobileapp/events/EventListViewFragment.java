@@ -509,10 +509,10 @@ public class EventListViewFragment extends GoogleAnalyticsRoboFragment {
             // Brand and category pages request a wider banner size than event pages.
             if (mUrlPart.contains("brand") || mUrlPart.contains("category")) {
                 uri = Uri.parse(
-                        ImageUrlResolver.INSTANCE.resolve("http://images1.store.example/758-205-ffffff/" + ((Image) mPage.getImages().get(0)).getUrl()));
+                        ImageUrlResolver.INSTANCE.resolve("http://images1.store.example/758-205-ffffff/" + mPage.getImages().get(0).getUrl()));
             } else {
                 uri = Uri.parse(
-                        ImageUrlResolver.INSTANCE.resolve("http://images1.store.example/480-300/" + ((Image) mPage.getImages().get(0)).getUrl()));
+                        ImageUrlResolver.INSTANCE.resolve("http://images1.store.example/480-300/" + mPage.getImages().get(0).getUrl()));
             }
             image.setImageURI(uri);
         }

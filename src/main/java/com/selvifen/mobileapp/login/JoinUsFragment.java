@@ -258,7 +258,7 @@ public class JoinUsFragment extends DvorFragment {
         selectedPosition = genderList.indexOf(selectedGender);
         showListDialog(R.string.select_gender, genderList,
                 selectedGender -> this.selectedGender = selectedGender,
-                (RadioBoxAdapter.DisplayWrapper<String>) s -> getString(genderName((String) s)));
+                (RadioBoxAdapter.DisplayWrapper<String>) s -> getString(genderName(s)));
     };
 
     private View.OnClickListener onCountryClick = view -> {

@@ -331,7 +331,7 @@ public class ModelChooserFragment extends GoogleAnalyticsRoboFragment {
 
                     @Override
                     public String getStringValue(Variant model, int position) {
-                        return ((String) StringHelperClass.showPrice(model.getSalePrice().floatValue()));
+                        return StringHelperClass.showPrice(model.getSalePrice().floatValue());
                     }
 
                 }
