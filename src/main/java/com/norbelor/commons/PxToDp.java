@@ -20,8 +20,7 @@ public class PxToDp {
             DisplayMetrics metrics = resources.getDisplayMetrics();
             // 160 dpi is the baseline density, so a 480 dpi screen scales by 3 and 10dp gives
             // 30px.
-            float px = dp * (metrics.densityDpi / 160f);
-            return px;
+            return dp * (metrics.densityDpi / 160f);
         }else
             return 0;
     }
@@ -38,8 +37,7 @@ public class PxToDp {
             Resources resources = context.getResources();
             DisplayMetrics metrics = resources.getDisplayMetrics();
             // Inverse of convertDpToPixel, so 30px at 480 dpi gives 10dp.
-            float dp = px / (metrics.densityDpi / 160f);
-            return dp;
+            return px / (metrics.densityDpi / 160f);
         } else
             return 0;
     }

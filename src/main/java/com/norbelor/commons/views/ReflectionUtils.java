@@ -17,8 +17,7 @@ public class ReflectionUtils {
 		try {
 			Field f = classType.getDeclaredField(fieldname);
 			f.setAccessible(true);
-			Object value = f.get(instance);
-			return value;
+			return f.get(instance);
 		} catch (Exception e) {
 			Log.w(TAG, Log.getStackTraceString(e));
 		}

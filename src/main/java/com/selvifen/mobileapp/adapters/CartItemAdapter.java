@@ -145,8 +145,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartVi
         // Inflated with a null parent, so layout params from the row's root element are not
         // applied.
         View v = LayoutInflater.from(mContext).inflate(R.layout.shopping_cart_row, null);
-        CartViewHolder viewHolder = new CartViewHolder(v);
-        return viewHolder;
+        return new CartViewHolder(v);
     }
 
     @Override

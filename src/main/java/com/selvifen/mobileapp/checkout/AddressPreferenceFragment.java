@@ -414,8 +414,7 @@ public class AddressPreferenceFragment extends GoogleAnalyticsRoboFragment {
         if (stateName.length() == 2) {
             return stateName;
         } else {
-            String stateInitials = mStateHashmap.get(stateName);
-            return stateInitials;
+            return mStateHashmap.get(stateName);
         }
     }
 

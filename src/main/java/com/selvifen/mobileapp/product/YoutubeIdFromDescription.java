@@ -14,8 +14,7 @@ public class YoutubeIdFromDescription {
 		}
 		// For example, embed/abc?rel=0" gives abc. Text with two embed links returns null.
 		String[] split = strings[1].split("\\?", 0)[0].split("\"", 0);
-		String id = split[0];
-		return id;
+		return split[0];
 	}
 
 }

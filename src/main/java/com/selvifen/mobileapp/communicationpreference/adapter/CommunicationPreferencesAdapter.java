@@ -151,8 +151,7 @@ public class CommunicationPreferencesAdapter extends BaseAdapter<DvorCommunicati
             } else {
                 // Drops the trailing ", ". For example, Daily and Monthly selected with Weekly
                 // unselected gives "Daily, Monthly".
-                String preferencesstr = new StringBuilder(preferences.substring(0, preferences.length() - 2)).toString();
-                return preferencesstr;
+                return preferences.substring(0, preferences.length() - 2);
             }
         }
 
