@@ -15,7 +15,6 @@ import com.selvifen.mobileapp.constants.SelectedFacets;
 import com.norbelor.commons.OptionsIdClass;
 import com.norbelor.commons.views.PopUpTextView;
 import com.telvovel.opcart.commons.legacy.models.categories.Option;
-import com.telvovel.opcart.commons.legacy.models.categories.Spec;
 
 import java.util.ArrayList;
 import java.util.List;

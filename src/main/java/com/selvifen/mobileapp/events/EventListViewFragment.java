@@ -65,7 +65,6 @@ import com.telvovel.opcart.commons.legacy.models.categories.AllProducts;
 import com.telvovel.opcart.commons.legacy.models.categories.Data;
 import com.telvovel.opcart.commons.legacy.models.categories.Facets;
 import com.telvovel.opcart.commons.legacy.models.categories.Page;
-import com.telvovel.opcart.commons.legacy.models.image.Image;
 import com.telvovel.opcart.commons.legacy.models.product.Product;
 import com.telvovel.opcart.commons.utility.IntentsKt;
 import com.squareup.okhttp.Callback;
