@@ -95,7 +95,8 @@ class DealsViewModel(
                     it?.sortPromosForAllDealsFragment()?.let { deals ->
                         if (initTypes || getFilterDealTypes().isEmpty()) {
                             // Skipped on filter reloads so the user's filter list is not replaced
-                            // by freshly parsed types.
+                            // by freshly parsed types; parsed whenever there is no list yet, as
+                            // when a refresh cancelled the first load.
                             parseTypes(deals)
                         }
                         deals.keys.forEach { type ->
