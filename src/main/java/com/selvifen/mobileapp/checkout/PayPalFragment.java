@@ -86,29 +86,27 @@ public class PayPalFragment extends DvorFragment {
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Returning false lets the WebView load the URL itself, even after handleUrl has acted on
-        // it.
-        handleUrl(url);
-        return false;
+        // A URL that handleUrl acted on is not loaded; any other is left to the WebView.
+        return handleUrl(url);
       }
 
       @Override
       public boolean shouldOverrideUrlLoading(WebView view,
           WebResourceRequest request) {
-        handleUrl(request.getUrl()
+        return handleUrl(request.getUrl()
             .toString());
-        return false;
       }
 
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
-        // handleUrl can also run here for a URL already seen by shouldOverrideUrlLoading.
+        // Catches the save and cart URLs that are loaded without shouldOverrideUrlLoading.
         handleUrl(url);
         super.onPageStarted(view, url, favicon);
       }
 
-      // Saves the PayPal token on the save redirect, falls back to credit card on the cart redirect
-      private void handleUrl(String url) {
+      // Saves the PayPal token on the save redirect, falls back to credit card on the cart redirect;
+      // true when it acted on the URL
+      private boolean handleUrl(String url) {
         if (url.contains("checkout/save")) {
           // The token is the text between "token=" and the next "&". For example,
           // ".../checkout/save?token=AB12&x=1" gives "AB12".
@@ -117,10 +115,13 @@ public class PayPalFragment extends DvorFragment {
           // Cleared before saving so that onDestroyView does not switch back to credit card.
           isRemovePayPalNeeded = false;
           savePayPal();
+          return true;
         } else if (url.contains("checkout/cart")) {
           mWeb.stopLoading();
           changeToCreditCard();
+          return true;
         }
+        return false;
       }
     });
     mWeb.loadUrl(mUrl);
@@ -140,24 +141,16 @@ public class PayPalFragment extends DvorFragment {
   }
 
   private void changeToCreditCard() {
-    checkoutRepository.setPaymentMethodCreditCard()
-        .doOnSubscribe(this::showLoading)
-        .doOnCompleted(this::hideLoading)
-        .onBackpressureLatest()
-        .subscribe(result -> {
+    execute(checkoutRepository.setPaymentMethodCreditCard(), result -> {
           getActivity().getSupportFragmentManager()
               .popBackStack();
           EventBus.getDefault()
               .post(new DoubleBack());
-        }, this::showError);
+        });
   }
 
   private void savePayPal() {
-    checkoutRepository.setPaymentMethodPayPal(mToken)
-        .doOnSubscribe(this::showLoading)
-        .doOnCompleted(this::hideLoading)
-        .onBackpressureLatest()
-        .subscribe(result -> {
+    execute(checkoutRepository.setPaymentMethodPayPal(mToken), result -> {
           // On success the page is destroyed, the stack popped and DoubleBack posted. On error the
           // page is destroyed and the stack popped, but DoubleBack is not posted.
           if (mWeb != null) mWeb.destroy();

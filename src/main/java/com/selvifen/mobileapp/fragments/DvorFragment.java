@@ -121,6 +121,21 @@ public class DvorFragment extends GoogleAnalyticsRoboFragment {
 								this::showError));
 	}
 
+	/**
+	 * As execute above, with the caller's own failure handling.
+	 */
+	public <T1 extends Object> void execute(Observable<? extends T1> observable,
+	                                        Action1<? super T1> onNext, Action1<Throwable> onError) {
+		subscriptions.add(
+				observable
+						.doOnSubscribe(this::showLoading)
+						.doOnCompleted(this::hideLoading)
+						.onBackpressureLatest()
+						.subscribe(
+								onNext,
+								onError));
+	}
+
 	public <T1 extends Object, T2 extends Object> void execute(Observable<? extends T1> observable1,
 	                                                           Observable<? extends T2> observable2,
 	                                                           Action2<? super T1, ? super T2> onNext) {

@@ -30,6 +30,9 @@ import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
 import com.telvovel.opcart.commons.legacy.models.product.Variant;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,8 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * Cart and checkout against the stand-in, whose billing answers unpaid: rows, quantity, remove,
@@ -159,7 +164,7 @@ public class CheckoutScreensTest {
     }
 
     @Test
-    public void addressShippingAndCardAreChosenThenTheSubmitIsDeclinedAndPayPalIsOpened() {
+    public void addressShippingAndCardAreChosenThenTheSubmitIsDeclinedAndPayPalIsOpened() throws InterruptedException {
         cart("CS-4X");
         addressAndShipping("Second Day Air", "2 business days");
         open(mHome.getString(R.string.payment_method), PaymentsFragment.class);
@@ -185,8 +190,23 @@ public class CheckoutScreensTest {
         String payPal = shadowOf(page).getLastLoadedUrl();
         assertTrue(payPal, payPal.startsWith("https://www.paypal.com/checkoutnow?token=EC-"));
         String token = payPal.substring(payPal.indexOf("token=") + 6);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "https://www.shop.example/checkout/save?token=" + token + "&PayerID=P1");
+        String save = "https://www.shop.example/checkout/save?token=" + token + "&PayerID=P1";
+        // Leaving the page before the save's answer: the answer reaches no left screen.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaHooks.setOnError(crashes::add);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, save);
+        mHome.getSupportFragmentManager().popBackStackImmediate();
+        mRun.settle(300);
+        RxJavaHooks.setOnError(null);
+        assertEquals(new ArrayList<>(), crashes);
+        assertTrue(top() instanceof PaymentsFragment);
+        await(() -> ((ListView) top().getView().findViewById(R.id.myCards)).getAdapter() != null);
+        ListView again = top().getView().findViewById(R.id.myCards);
+        again.getAdapter().getView(1, null, again).findViewById(R.id.PAYPAL).performClick();
+        await(() -> top() instanceof PayPalFragment && top().getView() != null);
+        // The page doesn't load the save URL it acted on, so it isn't handled a second time.
+        WebView second = top().getView().findViewById(R.id.webPaypal);
+        assertTrue(shadowOf(second).getWebViewClient().shouldOverrideUrlLoading(second, save));
         backToCart(mHome.getString(R.string.payment_method), "PayPal Express");
     }
 
