@@ -130,10 +130,11 @@ public class JoinUsFragment extends DvorFragment {
         }
 
         // register is issued from inside the flag subscription, so it runs once for each value the
-        // flag emits and always after the flag is known.
-        mConfigurationRepository.getBoolConfig("feature_2fa")
-                .onErrorReturn(throwable -> false)
-                .subscribe(isTwoFactorEnabled -> sessionRepository.register(text_email.getText().trim(),
+        // flag emits and always after the flag is known. Both are cancelled when the fragment is
+        // destroyed.
+        subscribe(mConfigurationRepository.getBoolConfig("feature_2fa")
+                .onErrorReturn(throwable -> false),
+                isTwoFactorEnabled -> execute(sessionRepository.register(text_email.getText().trim(),
                         text_firstName.getText().trim(),
                         text_lastName.getText().trim(),
                         text_password.getText().trim(),
@@ -144,11 +145,8 @@ public class JoinUsFragment extends DvorFragment {
                         selectedYear,
                         selectedMonth,
                         selectedDay,
-                        isTwoFactorEnabled)
-                        .doOnSubscribe(this::showLoading)
-                        .doOnCompleted(this::hideLoading)
-                        .onBackpressureLatest()
-                        .subscribe(this::setupSession, e -> {
+                        isTwoFactorEnabled),
+                        this::setupSession, e -> {
                             if (e instanceof OpUnauthorizedException) {
                                 OpUnauthorizedException unauthorized = (OpUnauthorizedException) e;
                                 JsonPrimitive twoFactorAuthentication = unauthorized.getJsonResponse()
@@ -261,7 +259,9 @@ public class JoinUsFragment extends DvorFragment {
                 (RadioBoxAdapter.DisplayWrapper<String>) s -> getString(genderName(s)));
     };
 
+    // The lists stay null until both have loaded; until then a tap opens nothing.
     private View.OnClickListener onCountryClick = view -> {
+        if (countries == null) return;
         selectedPosition = countries.indexOf(selectedCountry);
         showListDialog(R.string.select_country, countries,
                 selectedCountry -> this.selectedCountry = selectedCountry,
@@ -269,6 +269,7 @@ public class JoinUsFragment extends DvorFragment {
     };
 
     private View.OnClickListener onTimezoneClick = view -> {
+        if (timeZones == null) return;
         selectedPosition = timeZones.indexOf(selectedTimeZone);
         showListDialog(R.string.select_timezone, timeZones,
                 selectedTimeZone -> this.selectedTimeZone = selectedTimeZone,

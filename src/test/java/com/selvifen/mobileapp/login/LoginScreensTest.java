@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +37,9 @@ import com.selvifen.mobileapp.constants.StoreChoosenServer;
 import com.telvovel.opcart.android.developer.activity.DeveloperActivity;
 import com.telvovel.opcart.android.developer.fragment.EndpointListFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import rx.plugins.RxJavaHooks;
 
 /**
  * The guest's start screen: sign in, join, password recovery, second factor, Facebook, More and
@@ -131,6 +138,33 @@ public class LoginScreensTest {
         assertTrue(home.getBooleanExtra("cameFromRegister", false));
         assertEquals(((Country) countries.getAdapter().getItem(1)).getIsoCode2(),
                 mRun.server.state().customerByEmail("ann@shop.example").get("country").getAsString());
+    }
+
+    @Test
+    public void leavingTheJoinFormWhileItRegistersOpensNothing() throws InterruptedException {
+        click(R.id.joinUs);
+        type(R.id.firstNameJoinUs, "Ann");
+        type(R.id.lastNameJoinUs, "Lee");
+        type(R.id.emailJoinUs, "ann@shop.example");
+        type(R.id.passwordJoinUs, "secret789");
+        type(R.id.confirmPasswordJoinUs, "secret789");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaHooks.setOnError(crashes::add);
+        mLogin.findViewById(R.id.join).performClick();
+        // Runs the looper only until the registration is sent (its loading dialog opens), then
+        // leaves the form before the answer.
+        for (int i = 0; i < 500 && !ShadowDialog.getLatestDialog().isShowing(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        ((FragmentActivity) mLogin).getSupportFragmentManager().popBackStackImmediate();
+        // Unless the leaving cancelled it first, the registration reaches the stand-in and is answered.
+        for (int i = 0; i < 100 && mRun.server.state().customerByEmail("ann@shop.example") == null; i++) mRun.settle(30);
+        mRun.settle(1000);
+        RxJavaHooks.setOnError(null);
+        assertEquals(new ArrayList<>(), crashes);
+        assertTrue(shadowOf(mLogin).peekNextStartedActivity() == null || !shadowOf(mLogin).peekNextStartedActivity().hasExtra("cameFromRegister"));
     }
 
     @Test
