@@ -26,6 +26,8 @@ import com.telvovel.opcart.android.DeprecationManager;
 import com.telvovel.opcart.android.base.fragment.ProgressDialogFragment;
 import com.telvovel.opcart.commons.legacy.models.product.Proposition65;
 
+import org.parceler.Parcels;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -55,8 +57,9 @@ public class Proposition65DialogFragment extends ProgressDialogFragment {
 
         setContentView(R.layout.dialog_proposition_65);
 
-        // mProposition65 is set only by Builder.build, so the fragment must be created through the
-        // Builder.
+        // The data comes from the arguments that Builder.build sets, so it is there again when the
+        // system recreates the fragment.
+        mProposition65 = Parcels.unwrap(getArguments().getParcelable(TAG));
         mTitleView.setText(mProposition65.getPopupTitle());
         String subTitle = mProposition65.getPopupSubtitle();
 
@@ -132,6 +135,9 @@ public class Proposition65DialogFragment extends ProgressDialogFragment {
         public Proposition65DialogFragment build() {
             final Proposition65DialogFragment dialogFragment = new Proposition65DialogFragment();
             dialogFragment.mProposition65 = mProposition65;
+            Bundle args = new Bundle();
+            args.putParcelable(TAG, Parcels.wrap(mProposition65));
+            dialogFragment.setArguments(args);
             return dialogFragment;
         }
     }

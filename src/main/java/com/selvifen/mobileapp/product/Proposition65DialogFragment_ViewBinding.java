@@ -27,7 +27,7 @@ public class Proposition65DialogFragment_ViewBinding implements Unbinder {
     target.mTitleView = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'mTitleView'", TextView.class);
     target.mMoreInfoView = Utils.findRequiredViewAsType(source, R.id.tv_more_info, "field 'mMoreInfoView'", TextView.class);
     target.mMessagesView = Utils.findRequiredViewAsType(source, R.id.rv_messages, "field 'mMessagesView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.fl_close, "method 'onClose'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClose'");
     closeView = view;
     // The debouncing listener drops a second click that arrives before the first one has been
     // handled.

@@ -123,6 +123,15 @@ public class ProductPageScreenTest {
         assertEquals("Proposition 65", ((TextView) warning.findViewById(R.id.tv_dialog_title)).getText().toString());
         assertEquals(1, ((RecyclerView) warning.findViewById(R.id.rv_messages)).getAdapter().getItemCount());
         warning.findViewById(R.id.btn_close).performClick();
+        assertFalse(warning.isShowing());
+        // Recreated by the system from its arguments alone, the dialog shows the same warning.
+        Fragment shown = top().getChildFragmentManager().findFragmentByTag(Proposition65DialogFragment.TAG);
+        Proposition65DialogFragment restored = new Proposition65DialogFragment();
+        restored.setArguments(shown.getArguments());
+        restored.show(top().getChildFragmentManager(), Proposition65DialogFragment.TAG);
+        ScreenSteps.await(() -> restored.getDialog() != null && restored.getDialog().findViewById(R.id.tv_dialog_title) != null);
+        assertEquals("Proposition 65", ((TextView) restored.getDialog().findViewById(R.id.tv_dialog_title)).getText().toString());
+        restored.dismiss();
 
         View share = mHome.findViewById(R.id.share);
         assertEquals(View.VISIBLE, share.getVisibility());
