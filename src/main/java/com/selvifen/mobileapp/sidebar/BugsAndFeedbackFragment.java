@@ -105,7 +105,7 @@ public class BugsAndFeedbackFragment extends DvorFragment {
                 if (data != null) {
                     mUri = data.getData();
                     // Without storage permission the path is not resolved here; permission is
-                    // requested and mUri is kept.
+                    // requested and mUri is kept for onRequestPermissionsResult.
                     if (ContextCompat.checkSelfPermission(getActivity(),
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             == PackageManager.PERMISSION_GRANTED) {
@@ -119,6 +119,16 @@ public class BugsAndFeedbackFragment extends DvorFragment {
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // The picked file kept in mUri is resolved once storage permission is granted.
+        if (requestCode == WRITE_STORAGE_PERMISSION_REQUEST_CODE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            setFilePath();
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     private void setFilePath() {
@@ -210,9 +220,12 @@ public class BugsAndFeedbackFragment extends DvorFragment {
 
             Resource<Boolean> finalResult = result;
 
-            // UI work is posted back to the main thread; requireActivity throws if the fragment is
-            // detached when the request finishes.
-            requireActivity().runOnUiThread(() -> {
+            // UI work is posted back to the main thread; nothing is shown once the fragment has
+            // left its activity.
+            Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(() -> {
+                if (!isAdded()) return;
                 // Data that is null or false with no error shows nothing.
                 if (finalResult.getData() != null && finalResult.getData()) {
                     MessageDialog.showAlertSuccess(getActivity(), succesMsg);

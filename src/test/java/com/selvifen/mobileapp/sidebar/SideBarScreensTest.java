@@ -10,18 +10,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selvifen.androidapp.R;
 import com.selvifen.mobileapp.application.AppRun;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,7 +115,7 @@ public class SideBarScreensTest {
     }
 
     @Test
-    public void bugReportNeedsThirtyCharactersAndIsSent() {
+    public void bugReportNeedsThirtyCharactersAndIsSent() throws IOException, InterruptedException {
         menu(mHome, 9);
         await(() -> mHome.findViewById(R.id.comments) != null);
         EditText comments = mHome.findViewById(R.id.comments);
@@ -113,10 +125,36 @@ public class SideBarScreensTest {
         JsonArray sent = mRun.server.state().list("forms", "bug_report");
         assertEquals(0, sent.size());
 
+        // A file picked before storage may be read is attached once the permission is granted
+        // (the fragment's chooser and permission request codes).
+        Fragment bugs = mHome.getSupportFragmentManager().findFragmentById(R.id.main);
+        File picked = new File(mHome.getCacheDir(), "cart.jpg");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        bugs.onActivityResult(6384, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(View.GONE, mHome.findViewById(R.id.nameFile).getVisibility());
+        shadowOf(mHome.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bugs.onRequestPermissionsResult(6385, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("cart.jpg", ((TextView) mHome.findViewById(R.id.nameFile)).getText().toString());
+
         comments.setText("The cart badge keeps the old count after checkout.");
         mHome.findViewById(R.id.send).performClick();
         await(() -> sent.size() == 1);
         assertEquals("App Feedback - Android Sampleshop", sent.get(0).getAsJsonObject().get("topic").getAsString());
         await(() -> mHome.findViewById(R.id.comments) == null);
+
+        // Left before the answer, the screen's request ends without a crash.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        menu(mHome, 9);
+        await(() -> mHome.findViewById(R.id.comments) != null);
+        ((EditText) mHome.findViewById(R.id.comments)).setText("The cart badge keeps the old count after checkout.");
+        mHome.findViewById(R.id.send).performClick();
+        mHome.getSupportFragmentManager().popBackStackImmediate();
+        await(() -> sent.size() == 2);
+        mRun.settle(300);
+        Thread.setDefaultUncaughtExceptionHandler(handler);
+        assertEquals(new ArrayList<>(), crashes);
     }
 }
