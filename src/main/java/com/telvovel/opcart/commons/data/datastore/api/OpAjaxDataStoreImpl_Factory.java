@@ -8,34 +8,41 @@ import okhttp3.OkHttpClient;
 
 public final class OpAjaxDataStoreImpl_Factory<T> implements Factory<OpAjaxDataStoreImpl<T>> {
   /**
-   * One string provider feeds both the host and the version parameters, and one client provider
-   * feeds both client parameters, as the combined field names record.
+   * One provider for each constructor parameter: the host and the version, and the unsafe and the
+   * safe client, share a type but not a provider.
    */
-  private final Provider<String> appVersionAndOriginalHostProvider;
+  private final Provider<String> originalHostProvider;
 
   private final Provider<Class<T>> clazzProvider;
 
-  private final Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider;
+  private final Provider<OkHttpClient> unsafeOkHttpClientProvider;
 
-  public OpAjaxDataStoreImpl_Factory(Provider<String> appVersionAndOriginalHostProvider,
+  private final Provider<OkHttpClient> safeOkHttpClientProvider;
+
+  private final Provider<String> appVersionProvider;
+
+  public OpAjaxDataStoreImpl_Factory(Provider<String> originalHostProvider,
       Provider<Class<T>> clazzProvider,
-      Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider) {
-    this.appVersionAndOriginalHostProvider = appVersionAndOriginalHostProvider;
+      Provider<OkHttpClient> unsafeOkHttpClientProvider,
+      Provider<OkHttpClient> safeOkHttpClientProvider,
+      Provider<String> appVersionProvider) {
+    this.originalHostProvider = originalHostProvider;
     this.clazzProvider = clazzProvider;
-    this.safeOkHttpClientAndUnsafeOkHttpClientProvider = safeOkHttpClientAndUnsafeOkHttpClientProvider;
+    this.unsafeOkHttpClientProvider = unsafeOkHttpClientProvider;
+    this.safeOkHttpClientProvider = safeOkHttpClientProvider;
+    this.appVersionProvider = appVersionProvider;
   }
 
   @Override
   public OpAjaxDataStoreImpl<T> get() {
-    // Each provider is called twice per get(), once for each parameter it fills. The two strings,
-    // and the two clients, are the same object only if that provider returns one shared instance.
-    return new OpAjaxDataStoreImpl<T>(appVersionAndOriginalHostProvider.get(), clazzProvider.get(), safeOkHttpClientAndUnsafeOkHttpClientProvider.get(), safeOkHttpClientAndUnsafeOkHttpClientProvider.get(), appVersionAndOriginalHostProvider.get());
+    return new OpAjaxDataStoreImpl<T>(originalHostProvider.get(), clazzProvider.get(), unsafeOkHttpClientProvider.get(), safeOkHttpClientProvider.get(), appVersionProvider.get());
   }
 
   public static <T> OpAjaxDataStoreImpl_Factory<T> create(
-      Provider<String> appVersionAndOriginalHostProvider, Provider<Class<T>> clazzProvider,
-      Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider) {
-    return new OpAjaxDataStoreImpl_Factory<T>(appVersionAndOriginalHostProvider, clazzProvider, safeOkHttpClientAndUnsafeOkHttpClientProvider);
+      Provider<String> originalHostProvider, Provider<Class<T>> clazzProvider,
+      Provider<OkHttpClient> unsafeOkHttpClientProvider,
+      Provider<OkHttpClient> safeOkHttpClientProvider, Provider<String> appVersionProvider) {
+    return new OpAjaxDataStoreImpl_Factory<T>(originalHostProvider, clazzProvider, unsafeOkHttpClientProvider, safeOkHttpClientProvider, appVersionProvider);
   }
 
   /**

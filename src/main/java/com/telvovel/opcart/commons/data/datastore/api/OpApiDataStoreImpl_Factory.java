@@ -8,34 +8,41 @@ import okhttp3.OkHttpClient;
 
 public final class OpApiDataStoreImpl_Factory<T> implements Factory<OpApiDataStoreImpl<T>> {
   /**
-   * As in the Ajax factory, one string provider serves both host and version, and one client
-   * provider serves both client parameters.
+   * One provider for each constructor parameter: the host and the version, and the unsafe and the
+   * safe client, share a type but not a provider.
    */
-  private final Provider<String> appVersionAndOriginalHostProvider;
+  private final Provider<String> originalHostProvider;
 
   private final Provider<Class<T>> clazzProvider;
 
-  private final Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider;
+  private final Provider<OkHttpClient> unsafeOkHttpClientProvider;
 
-  public OpApiDataStoreImpl_Factory(Provider<String> appVersionAndOriginalHostProvider,
+  private final Provider<OkHttpClient> safeOkHttpClientProvider;
+
+  private final Provider<String> appVersionProvider;
+
+  public OpApiDataStoreImpl_Factory(Provider<String> originalHostProvider,
       Provider<Class<T>> clazzProvider,
-      Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider) {
-    this.appVersionAndOriginalHostProvider = appVersionAndOriginalHostProvider;
+      Provider<OkHttpClient> unsafeOkHttpClientProvider,
+      Provider<OkHttpClient> safeOkHttpClientProvider,
+      Provider<String> appVersionProvider) {
+    this.originalHostProvider = originalHostProvider;
     this.clazzProvider = clazzProvider;
-    this.safeOkHttpClientAndUnsafeOkHttpClientProvider = safeOkHttpClientAndUnsafeOkHttpClientProvider;
+    this.unsafeOkHttpClientProvider = unsafeOkHttpClientProvider;
+    this.safeOkHttpClientProvider = safeOkHttpClientProvider;
+    this.appVersionProvider = appVersionProvider;
   }
 
   @Override
   public OpApiDataStoreImpl<T> get() {
-    // Each provider is called twice per get(), once for each parameter. A new OpApiDataStoreImpl
-    // is built on every call.
-    return new OpApiDataStoreImpl<T>(appVersionAndOriginalHostProvider.get(), clazzProvider.get(), safeOkHttpClientAndUnsafeOkHttpClientProvider.get(), safeOkHttpClientAndUnsafeOkHttpClientProvider.get(), appVersionAndOriginalHostProvider.get());
+    return new OpApiDataStoreImpl<T>(originalHostProvider.get(), clazzProvider.get(), unsafeOkHttpClientProvider.get(), safeOkHttpClientProvider.get(), appVersionProvider.get());
   }
 
   public static <T> OpApiDataStoreImpl_Factory<T> create(
-      Provider<String> appVersionAndOriginalHostProvider, Provider<Class<T>> clazzProvider,
-      Provider<OkHttpClient> safeOkHttpClientAndUnsafeOkHttpClientProvider) {
-    return new OpApiDataStoreImpl_Factory<T>(appVersionAndOriginalHostProvider, clazzProvider, safeOkHttpClientAndUnsafeOkHttpClientProvider);
+      Provider<String> originalHostProvider, Provider<Class<T>> clazzProvider,
+      Provider<OkHttpClient> unsafeOkHttpClientProvider,
+      Provider<OkHttpClient> safeOkHttpClientProvider, Provider<String> appVersionProvider) {
+    return new OpApiDataStoreImpl_Factory<T>(originalHostProvider, clazzProvider, unsafeOkHttpClientProvider, safeOkHttpClientProvider, appVersionProvider);
   }
 
   /**
