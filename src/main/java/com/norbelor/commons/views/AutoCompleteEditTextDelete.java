@@ -120,7 +120,7 @@ public class AutoCompleteEditTextDelete extends RelativeLayout{
 		mDescription.setText(titleName);	
 		// Type 5 is numeric/phone, type 8 is password without the forgot link, any other type
 		// except 1 is password with the forgot link. Type 1 keeps the field's input type from the
-		// title check.
+		// title check unless the layout gives another inputType.
 		if(mType == 5){
 
 			mForgot.setVisibility(View.GONE);
@@ -136,7 +136,7 @@ public class AutoCompleteEditTextDelete extends RelativeLayout{
 			mForgot.setVisibility(View.VISIBLE);
 			mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
 		} else {
-			mDescription.setInputType(inputType);	
+			if (inputType != InputType.TYPE_CLASS_TEXT) mEditText.setInputType(inputType);
 			mForgot.setVisibility(View.GONE);		
 		}
 

@@ -191,7 +191,7 @@ public class FacebookManager {
                     mFragment.getProgressDialog().show();
                     customerRepository.registerWithFacebook(mAccessToken, password, passwordRepeat, true).
                             doOnCompleted(mFragment.getProgressDialog()::dismiss).onBackpressureLatest()
-                            .subscribe(response -> setupSession(response.getToken(), true), mFragment.getMessageDialog()::error);
+                            .subscribe(response -> setupSession(response.getToken(), true), mFragment::showError);
                 });
 
         builder1.setNegativeButton(
@@ -259,7 +259,7 @@ public class FacebookManager {
                     mFragment.getProgressDialog().show();
                     customerRepository.linkFacebook(mAccessToken, showInfoPassword, textPassword).
                             doOnCompleted(mFragment.getProgressDialog()::dismiss).onBackpressureLatest()
-                            .subscribe(response -> setupSession(response.getToken(), false), mFragment.getMessageDialog()::error);
+                            .subscribe(response -> setupSession(response.getToken(), false), mFragment::showError);
                 });
 
         builder1.setNegativeButton(

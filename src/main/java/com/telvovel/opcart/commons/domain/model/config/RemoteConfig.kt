@@ -80,6 +80,7 @@ data class RemoteConfig(
                 isWishlistEnabled = boolean(remoteConfig, prefs, "feature_wishlist"),
                 isCancelOrderEnabled = boolean(remoteConfig, prefs, "feature_order_cancellation"),
                 isFingerPrintEnabled = boolean(remoteConfig, prefs, "feature_fingerprint"),
+                is2FAEnabled = boolean(remoteConfig, prefs, "feature_2fa"),
                 is2FASmsEnabled = boolean(remoteConfig, prefs, "feature_2fa_sms"),
                 isGooglePayEnabled = boolean(remoteConfig, prefs, "feature_google_pay"),
                 featureLoginNudgeBanner = boolean(remoteConfig, prefs, "feature_login_nudge_banner"),
