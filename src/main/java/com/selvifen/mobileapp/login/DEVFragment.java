@@ -46,7 +46,7 @@ public class DEVFragment extends DvorFragment {
 
     private View.OnClickListener resetListner = v -> {
         getMessageDialog().success("Reset to default, restart the app");
-        updateBaseUrl("https://www.store.example/api/" + GeneratorActivity.APIVERSION + "/");
+        updateBaseUrl(ConstantClass.LIVE + GeneratorActivity.APIVERSION + "/");
     };
 
     private void updateBaseUrl(String baseUrl){
